@@ -1,0 +1,13 @@
+package com.norvavan.base.network;
+
+public class BaseRepo<T> {
+
+    protected T remoteDataSource;
+
+    public BaseRepo(T remoteDataSource) {
+        this.remoteDataSource = remoteDataSource;
+    }
+
+
+
+}

@@ -1,0 +1,10 @@
+package com.norvavan.base.network;
+
+public interface RequestSucCallback<T> {
+
+    public void onSuccess(T t);
+
+    default public void onComplete() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.norvavan.pda.api.request
+
+class PickingLockRequest {
+    /**
+     * The only field, and it stays null unless assigned.
+     */
+    var id: Int? = null
+}

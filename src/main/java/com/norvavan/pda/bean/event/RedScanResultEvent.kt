@@ -1,0 +1,6 @@
+package com.norvavan.pda.bean.event
+
+/**
+ * scanResult is nullable, so a sender can still pass null explicitly despite the default.
+ */
+class RedScanResultEvent(var scanResult:String?="")

@@ -1,0 +1,18 @@
+package com.norvavan.pda.bean.putaway
+
+import androidx.databinding.Bindable
+import com.norvavan.pda.bean.picking.LocationDetail
+
+open class PurchaseLocationModel :LocationDetail(){
+
+    var id : String?=null
+
+    @Bindable
+    var text: String? = null
+        set(text) {
+            field = text
+            // Notifies binding observers on every set, even when unchanged.
+            notifyPropertyChanged(137)
+        }
+
+}

@@ -1,0 +1,10 @@
+package com.norvavan.pda.bean.test
+
+import javax.inject.Inject
+
+/**
+ * The inject constructor lets Dagger build this without any module binding.
+ */
+class DemoBean @Inject constructor() {
+
+}
