@@ -67,7 +67,7 @@ public class PreviewActivity2 extends AppCompatActivity{
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_preview2);
+        setContentView(R.layout.activity_preview2);
         setStatusBarVisible(true);
         mImages = tempImages;
         // The field is cleared once taken, so it holds no list after the handoff. Every launch
@@ -95,10 +95,10 @@ public class PreviewActivity2 extends AppCompatActivity{
     }
 
     private void initView() {
-        vpImage = (MyViewPager) findViewById(R$id.vp_image);
-        tvIndicator = (TextView) findViewById(R$id.tv_indicator);
-        tvPreviewImgName = (TextView) findViewById(R$id.tv_preview_img_name);
-        rlTopBar = (RelativeLayout) findViewById(R$id.rl_top_bar);
+        vpImage = (MyViewPager) findViewById(R.id.vp_image);
+        tvIndicator = (TextView) findViewById(R.id.tv_indicator);
+        tvPreviewImgName = (TextView) findViewById(R.id.tv_preview_img_name);
+        rlTopBar = (RelativeLayout) findViewById(R.id.rl_top_bar);
 
         //调整状态栏高度
         RelativeLayout.LayoutParams mLayoutParams = (RelativeLayout.LayoutParams) rlTopBar.getLayoutParams();
@@ -109,7 +109,7 @@ public class PreviewActivity2 extends AppCompatActivity{
     }
 
     private void initListener() {
-        findViewById(R$id.btn_back).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick (View v) {
@@ -165,7 +165,7 @@ public class PreviewActivity2 extends AppCompatActivity{
         Window window = getWindow();
         // The window must draw system bar backgrounds or setStatusBarColor has no visible effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(ContextCompat.getColor(this,R$color.black));
+        window.setStatusBarColor(ContextCompat.getColor(this,R.color.black));
 
     }
 

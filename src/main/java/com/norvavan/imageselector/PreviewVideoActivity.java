@@ -29,7 +29,7 @@ public class PreviewVideoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_preview_video);
+        setContentView(R.layout.activity_preview_video);
         // Data must be loaded before initView, which hands dataList to the banner.
         initData();
         initView();
@@ -50,11 +50,11 @@ public class PreviewVideoActivity extends AppCompatActivity {
     }
 
     private void initView(){
-        banner=(AdvanceView)findViewById(R$id.banner);
-        flVideoBack=(FrameLayout)findViewById(R$id.fl_video_back);
-        tvVideoIndicator=(TextView)findViewById(R$id.tv_video_indicator);
+        banner=(AdvanceView)findViewById(R.id.banner);
+        flVideoBack=(FrameLayout)findViewById(R.id.fl_video_back);
+        tvVideoIndicator=(TextView)findViewById(R.id.tv_video_indicator);
 
-        getWindow().setStatusBarColor(ContextCompat.getColor(this,R$color.bg_back));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this,R.color.bg_back));
 
         //设置播放器数据
         banner.setData(dataList,index);

@@ -44,7 +44,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), FrameView<V
      * so only touch it from the main thread.
      */
     val binding: VB by lazy(LazyThreadSafetyMode.NONE) {
-        val viewBinding = BindingReflex.reflexViewBinding(javaClass, layoutInflater)
+        val viewBinding = BindingReflex.reflexViewBinding<VB>(javaClass, layoutInflater)
         viewBinding
     }
 
@@ -296,7 +296,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), FrameView<V
     override fun attachBaseContext(newBase: Context?) {
         val context = MyContextWrapper.wrap(
             newBase,
-            if (LocalDataHelper.getLanguage() == "en") Locale.ENGLISH else Locale.SIMPLIFIED_CHINESE
+            if (LocalDataHelper.language == "en") Locale.ENGLISH else Locale.SIMPLIFIED_CHINESE
         )
         super.attachBaseContext(context)
     }

@@ -9,7 +9,7 @@ enum class EnviromentEnum {
     /**
      * This when is exhaustive, so a new constant won't compile until it has text.
      */
-    fun getEnvText(): String = when (this) {
+    val envText: String get() = when (this) {
         RELEASE -> "release"
         SANDBOX -> "sandbox"
         YUFABU -> "yufabu"

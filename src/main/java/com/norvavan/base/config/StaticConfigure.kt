@@ -23,7 +23,13 @@ object StaticConfigure {
         prefixDomain = value
     }
 
-    fun getServerURL(): String = when (env) {
+    /**
+     * 设置：系统属性 pda.server（例如 http://127.0.0.1:18080/）把服务器地址和版本文件地址都指向那台机器；
+     * 未设置时用上面的地址
+     */
+    private fun serverSetting(): String? = System.getProperty("pda.server")?.takeIf { it.isNotEmpty() }
+
+    fun getServerURL(): String = serverSetting() ?: when (env) {
         EnviromentEnum.RELEASE.envText -> {
             RELEASE_SERVER_URL_X
         }
@@ -35,9 +41,9 @@ object StaticConfigure {
         }
     }
 
-    fun getAppDownloadUrl(): String = when (env) {
+    val appDownloadUrl: String get() = when (env) {
         EnviromentEnum.RELEASE.envText -> {
-            "${VERSION_CONFIG_PROD}jijia-pda/jijia_pda.apk"
+            "${serverSetting() ?: VERSION_CONFIG_PROD}jijia-pda/jijia_pda.apk"
         }
         EnviromentEnum.YUFABU.envText -> {
             "${VERSION_CONFIG_TEST}android/pda/jijia_pda_yufabu.apk"
@@ -47,8 +53,8 @@ object StaticConfigure {
         }
     }
 
-    fun getVersionConfigUrl(): String {
-        return if (isTest()) {
+    val versionConfigUrl: String get() {
+        return serverSetting() ?: if (isTest()) {
             VERSION_CONFIG_TEST
         } else {
             VERSION_CONFIG_PROD

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norvavan.base.R$id;
-import com.norvavan.base.R$layout;
+import com.norvavan.base.R;
 
 /**
  * Holds the views of dialog_custom_progress. bind throws if the required child is absent.
@@ -47,7 +46,7 @@ public final class DialogCustomProgressBinding implements ViewBinding {
                                                       @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the parent still supplies layout params, then adds the
         // view by hand. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R$layout.dialog_custom_progress, parent, false);
+        View root = inflater.inflate(R.layout.dialog_custom_progress, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,7 +59,7 @@ public final class DialogCustomProgressBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.tv_message;
+            id = R.id.tv_message;
             TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norvavan.base.R$id;
-import com.norvavan.base.R$layout;
+import com.norvavan.base.R;
 
 /**
  * Holds the views of dialog_toast. bind throws when tv_toast_message is absent.
@@ -45,7 +44,7 @@ public final class DialogToastBinding implements ViewBinding {
                                              @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached so the parent's layout params apply, then adds the view manually.
         // parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R$layout.dialog_toast, parent, false);
+        View root = inflater.inflate(R.layout.dialog_toast, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,7 +57,7 @@ public final class DialogToastBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.tv_toast_message;
+            id = R.id.tv_toast_message;
             TextView tvToastMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvToastMessage == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norvavan.base.R$id;
-import com.norvavan.base.R$layout;
+import com.norvavan.base.R;
 
 /**
  * Holds the views of dialog_user_toast. bind throws when tv_xtoast is absent.
@@ -46,7 +45,7 @@ public final class DialogUserToastBinding implements ViewBinding {
                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached so the parent's layout params apply, then adds the view manually.
         // parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R$layout.dialog_user_toast, parent, false);
+        View root = inflater.inflate(R.layout.dialog_user_toast, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,7 +58,7 @@ public final class DialogUserToastBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.tv_xtoast;
+            id = R.id.tv_xtoast;
             TextView tvXtoast = ViewBindings.findChildViewById(rootView, id);
             if (tvXtoast == null) {
                 break missingId;

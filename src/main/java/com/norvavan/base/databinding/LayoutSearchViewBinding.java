@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norvavan.base.R$id;
-import com.norvavan.base.R$layout;
+import com.norvavan.base.R;
 import com.norvavan.base.allui.view.ClearEditText;
 
 /**
@@ -66,7 +65,7 @@ public final class LayoutSearchViewBinding implements ViewBinding {
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached so the parent's layout params apply, then adds the view manually.
         // parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R$layout.layout_search_view, parent, false);
+        View root = inflater.inflate(R.layout.layout_search_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,19 +80,19 @@ public final class LayoutSearchViewBinding implements ViewBinding {
         // reported.
         missingId:
         {
-            id = R$id.ev_search;
+            id = R.id.ev_search;
             ClearEditText evSearch = ViewBindings.findChildViewById(rootView, id);
             if (evSearch == null) {
                 break missingId;
             }
 
-            id = R$id.iv_search_back;
+            id = R.id.iv_search_back;
             ImageView ivSearchBack = ViewBindings.findChildViewById(rootView, id);
             if (ivSearchBack == null) {
                 break missingId;
             }
 
-            id = R$id.iv_search_icon;
+            id = R.id.iv_search_icon;
             ImageView ivSearchIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivSearchIcon == null) {
                 break missingId;
@@ -103,7 +102,7 @@ public final class LayoutSearchViewBinding implements ViewBinding {
             // root that is not a LinearLayout throws ClassCastException here.
             LinearLayout lnMySearch = (LinearLayout) rootView;
 
-            id = R$id.tv_search_cancel;
+            id = R.id.tv_search_cancel;
             TextView tvSearchCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvSearchCancel == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norvavan.base.R$id;
-import com.norvavan.base.R$layout;
+import com.norvavan.base.R;
 
 /**
  * Binds layout_top_bar. topBar and rootView are the same Toolbar.
@@ -59,7 +58,7 @@ public final class LayoutTopBarBinding implements ViewBinding {
                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached so the parent's layout params apply, then adds the view manually.
         // parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R$layout.layout_top_bar, parent, false);
+        View root = inflater.inflate(R.layout.layout_top_bar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,19 +76,19 @@ public final class LayoutTopBarBinding implements ViewBinding {
         missingId:
         {
             // Lookups stop at the first missing view, in this order: right item, subtitle, title.
-            id = R$id.tv_right_item;
+            id = R.id.tv_right_item;
             TextView tvRightItem = ViewBindings.findChildViewById(rootView, id);
             if (tvRightItem == null) {
                 break missingId;
             }
 
-            id = R$id.tv_subtitle;
+            id = R.id.tv_subtitle;
             TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubtitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_topbar_title;
+            id = R.id.tv_topbar_title;
             TextView tvTopbarTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTopbarTitle == null) {
                 break missingId;

@@ -7,4 +7,4 @@ import com.norvavan.pda.databinding.ItemOuterBinding
  * Holder for the outer item layout; binding access comes from BaseViewHolder.
  */
 class ViewHolder2(binding: ItemOuterBinding) :
-    BaseViewHolder<ItemOuterBinding>(binding)
+    BaseViewHolder(binding)

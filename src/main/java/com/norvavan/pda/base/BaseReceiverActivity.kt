@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 
+import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 
 import com.huawei.hms.ml.scan.HmsScan
@@ -49,7 +50,8 @@ abstract class BaseReceiverActivity<VB: ViewBinding>: BaseActivity<VB>(){
         filter.addAction(ScanAction.SCAN_ACTION_SEUIC)
         filter.addAction(ScanAction.SCAN_ACTION_SEUIC_2)
         filter.addAction(ScanAction.SCAN_ACTION_SEUIC_3)
-        registerReceiver(receiver, filter)
+        // 扫码广播来自系统扫码服务（其他应用），targetSdk 34 起须声明 EXPORTED
+        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_EXPORTED)
     }
 
     /**

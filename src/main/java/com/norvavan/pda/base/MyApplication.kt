@@ -7,6 +7,7 @@ import com.baidu.mobstat.StatService
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.sensorsdata.analytics.android.sdk.util.AppInfoUtils
+import com.norvavan.base.base.BaseApplication
 import com.norvavan.base.manager.ActivityStackManager
 import com.norvavan.base.manager.LocalDataHelper
 import com.norvavan.base.util.LanguageUtil
@@ -21,7 +22,7 @@ import org.json.JSONObject
 /**
  * Hilt_MyApplication is the Hilt-generated base that performs injection in super.onCreate.
  */
-@HiltAndroidApp
+@HiltAndroidApp(BaseApplication::class)
 class MyApplication : Hilt_MyApplication() {
 
     companion object{

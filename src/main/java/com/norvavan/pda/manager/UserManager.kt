@@ -8,7 +8,7 @@ import com.norvavan.base.bean.UserModel
 import com.norvavan.base.bean.WarehouseModel
 import com.norvavan.base.manager.LocalDataHelper
 import com.norvavan.pda.bean.common.UserConfigModel
-import com.norvavan.pda.manager.expands.getUserConfigModel
+import com.norvavan.pda.manager.expands.userConfigModel
 
 object UserManager {
     private var token: TokenModel? = null
@@ -17,7 +17,7 @@ object UserManager {
             // A null field is refilled from LocalDataHelper on every read, so setting it to null
             // only drops the in-memory copy.
             if (field == null) {
-                field = LocalDataHelper.userInfo
+                field = LocalDataHelper.getUserInfo()
             }
             return field
         }
@@ -55,20 +55,20 @@ object UserManager {
     }
 
     private fun setLocalData(model: UserModel) {
-        val localUser = LocalDataHelper.getLocalUser()
+        val localUser = LocalDataHelper.localUser
         // Logging in with a different login name clears the stored warehouse, so the new user does
         // not inherit the previous user's warehouse.
-        if (localUser != null && !TextUtils.equals(model.loginname, localUser.loginname)) LocalDataHelper.setWarehouseModel(
+        if (localUser != null && !TextUtils.equals(model.loginname, localUser.loginname)) LocalDataHelper.warehouseModel = (
             null
         )
-        LocalDataHelper.setLocalUser(model)
+        LocalDataHelper.localUser = model
     }
 
     val isLogin: Boolean
         get() {
             // The token is reread from storage only while the cached one is null; clearCache
             // resets it, so the next check reads storage again.
-            if (token == null) token = LocalDataHelper.getTokenModel()
+            if (token == null) token = LocalDataHelper.tokenModel
             return token != null && !TextUtils.isEmpty(token!!.token)
         }
 
@@ -78,7 +78,7 @@ object UserManager {
 
     fun clearCache() {
         token = null
-        LocalDataHelper.setTokenModel(null)
+        LocalDataHelper.tokenModel = null
         userInfo = null
         userData.setValue(null)
     }
@@ -96,22 +96,22 @@ object UserManager {
      */
     val localUserConfig: UserConfigModel
         get() {
-            val userConfigModel = LocalDataHelper.getUserConfigModel()
+            val userConfigModel = LocalDataHelper.userConfigModel
             return userConfigModel ?: UserConfigModel()
         }
 
     fun getSkuSearchModel(): SkuSearchModel? {
-        return LocalDataHelper.getSkuSearchModel()
+        return LocalDataHelper.skuSearchModel
     }
 
     fun setSkuSearchModel(skuSearchModel: SkuSearchModel?) {
         this.skuSearchModel = skuSearchModel
-        LocalDataHelper.setSkuSearchModel(skuSearchModel)
+        LocalDataHelper.skuSearchModel = skuSearchModel
     }
 
     val isNotSupplier: Boolean
         get() {
-            val warehouseModel: WarehouseModel? = LocalDataHelper.getWarehouseModel()
+            val warehouseModel: WarehouseModel? = LocalDataHelper.warehouseModel
             // True when no warehouse is stored or the stored one is not a supplier.
             return !(warehouseModel != null && warehouseModel.isSupplier)
         }

@@ -19,8 +19,8 @@ import com.norvavan.pda.bean.common.VersionInfo
 
 class VersionManager : DefaultLifecycleObserver {
 
-    private val repo = CommonRepo(CommonDataSource())
-    private var mVersionInfo: VersionInfo? = null
+    private val repo = CommonRepo(CommonDataSource(null))
+    var mVersionInfo: VersionInfo? = null
 
     /**
      * 延迟检查版本
@@ -35,7 +35,7 @@ class VersionManager : DefaultLifecycleObserver {
     }
 
     fun checkVetsion(onVersionListener: OnVersionListener?, showActivity: Boolean) {
-        repo.apiGetVersionAli(object : RequestMultiplyCallback<VersionInfo>() {
+        repo.apiGetVersionAli(object : RequestMultiplyCallback<VersionInfo> {
             override fun onSuccess(t: VersionInfo?) {
                 var minVersion: String? = null
                 var versionName: String? = null

@@ -9,10 +9,10 @@ import org.json.JSONObject
 
 object SensorUtil {
     fun sensorLogin() {
-        val user = UserManager.getUserInfo()
+        val user = UserManager.userInfo
         // No user, or an id of 0, means nobody is logged in, so nothing is reported.
         if (user == null || user.id == 0) return
-        val prefixDomain = LocalDataHelper.getPrefixDomain()
+        val prefixDomain = LocalDataHelper.prefixDomain
 
         val organizationName = user.organizationName
         val userName = user.loginname
@@ -52,7 +52,7 @@ object SensorUtil {
         val userId: Int = userInfo.id
         // The distinct id is the MD5 of "<prefixDomain>_<id>". For example, prefix "abc" and id 42
         // give the MD5 of "abc_42".
-        SensorsDataAPI.sharedInstance().login(getMd5Str(LocalDataHelper.getPrefixDomain() + "_" + userId))
+        SensorsDataAPI.sharedInstance().login(getMd5Str(LocalDataHelper.prefixDomain + "_" + userId))
     }
 
     fun trackEvent(key: String, value: String) {

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.norvavan.base.R$drawable;
+import com.norvavan.base.R;
 import com.norvavan.base.util.DataUtil;
 import com.norvavan.base.util.UIUtility;
 
@@ -47,7 +47,7 @@ public class ClearEditText extends TextInputEditText implements View.OnFocusChan
     // set takes precedence over icon_close.
     mClearDrawable = getCompoundDrawables()[2];
     if (mClearDrawable == null) {
-      mClearDrawable = ResourcesCompat.getDrawable(getResources(), R$drawable.icon_close, null);
+      mClearDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.icon_close, null);
     }
     // Bounds must be set here because setCompoundDrawables draws with the drawable's current
     // bounds. Without them the icon has zero size.

@@ -17,9 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.norvavan.base.R$id;
-import com.norvavan.base.R$layout;
-import com.norvavan.base.R$style;
+import com.norvavan.base.R;
 
 import java.lang.ref.WeakReference;
 
@@ -37,11 +35,11 @@ public class GProgressDialog extends Dialog implements DialogInterface.OnCancelL
   private static volatile GProgressDialog sDialog;
 
   private GProgressDialog(Context context, CharSequence message) {
-    super(context, R$style.CustomProgressDialog);
+    super(context, R.style.CustomProgressDialog);
     mContext = new WeakReference<Context>(context);
     LayoutInflater inflater = LayoutInflater.from(context);
-    View v = inflater.inflate(R$layout.dialog_custom_progress, null);
-    TextView textView = (TextView) v.findViewById(R$id.tv_message);
+    View v = inflater.inflate(R.layout.dialog_custom_progress, null);
+    TextView textView = (TextView) v.findViewById(R.id.tv_message);
     if (!TextUtils.isEmpty(message)) {
       textView.setText(message);
     }

@@ -74,7 +74,7 @@ class UploadImageRepo2(remoteDataSource: ICommonDataSource) : BaseRepo<ICommonDa
                 val body = response.body()
                 body?.data?.let {
                     // success is set on the client side before the model is handed to the caller.
-                    it.success = true
+                    it.isSuccess = true
                     callback.onSuccess(it)
                 }
             }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.norvavan.base.R$drawable;
-import com.norvavan.base.R$styleable;
+import com.norvavan.base.R;
 import com.norvavan.base.util.DataUtil;
 import com.norvavan.base.util.ImageUtil;
 
@@ -35,15 +34,15 @@ public class GlideImageView extends AppCompatImageView {
         // glideCorner attribute.
         corner = DataUtil.dp2px(mContext, Float.parseFloat(glideCorner));
         if (attrs == null) return;
-        TypedArray mTypedArray = mContext.obtainStyledAttributes(attrs, R$styleable.GlideImageView);
-        glidePath = mTypedArray.getString(R$styleable.GlideImageView_glidePath);
-        glideName = mTypedArray.getString(R$styleable.GlideImageView_glideImgName);
+        TypedArray mTypedArray = mContext.obtainStyledAttributes(attrs, R.styleable.GlideImageView);
+        glidePath = mTypedArray.getString(R.styleable.GlideImageView_glidePath);
+        glideName = mTypedArray.getString(R.styleable.GlideImageView_glideImgName);
         if (!TextUtils.isEmpty(glidePath)) glidePath = glidePath.trim();
-        glideDefaultPath = mTypedArray.getResourceId(R$styleable.GlideImageView_glideDefaultPath, R$drawable.icon_goods_default);
+        glideDefaultPath = mTypedArray.getResourceId(R.styleable.GlideImageView_glideDefaultPath, R.drawable.icon_goods_default);
         // Holds a resource id, not a color value. It is 0 when unset.
-        glideBorderColor = mTypedArray.getResourceId(R$styleable.GlideImageView_glideBorderColor, 0);
-        glideCorner = mTypedArray.getString(R$styleable.GlideImageView_glideCorner);
-        disableCache = mTypedArray.getBoolean(R$styleable.GlideImageView_glideDisableCache, false);
+        glideBorderColor = mTypedArray.getResourceId(R.styleable.GlideImageView_glideBorderColor, 0);
+        glideCorner = mTypedArray.getString(R.styleable.GlideImageView_glideCorner);
+        disableCache = mTypedArray.getBoolean(R.styleable.GlideImageView_glideDisableCache, false);
         mTypedArray.recycle();
         // A non-numeric glideCorner throws NumberFormatException during inflation.
         if (!TextUtils.isEmpty(glideCorner))

@@ -51,8 +51,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     }
 
     override fun initListener() {
-        adapter.onItemClickListener = object : OnItemClickListener<WorkBenchModel> {
-            override fun onItemClick(position: Int, model: WorkBenchModel?) {
+        adapter.listener = object : OnItemClickListener<WorkBenchModel> {
+            override fun onItemClick(position: Int, model: WorkBenchModel) {
                 // A null model throws here.
                 startActivity(model!!.activity)
             }

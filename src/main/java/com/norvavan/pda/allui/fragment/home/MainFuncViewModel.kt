@@ -37,9 +37,9 @@ class MainFuncViewModel : BaseViewModel() {
      * Read from LocalDataHelper on every access, so a warehouse chosen elsewhere shows up on the
      * next resume.
      */
-    val warehouse: WarehouseModel? get() = LocalDataHelper.getWarehouseModel()
+    val warehouse: WarehouseModel? get() = LocalDataHelper.warehouseModel
 
-    fun isLogin(): Boolean = UserManager.isLogin()
+    fun isLogin(): Boolean = UserManager.isLogin
 
     init {
         // Permissions load as soon as the view model is created; the user info request waits three
@@ -55,8 +55,8 @@ class MainFuncViewModel : BaseViewModel() {
             // seconds gets no request.
             delay(3000)
             //用户未登录
-            if (!UserManager.isLogin()) return@launch
-            repo.apiGetUserInfo(object : RequestMultiplyCallback<UserModel?> {
+            if (!UserManager.isLogin) return@launch
+            repo.apiGetUserInfo(object : RequestMultiplyCallback<UserModel> {
                 override fun onSuccess(model: UserModel?) {
                     UserManager.saveUserInfo(model)
                     SensorUtil.sensorLogin()
@@ -70,7 +70,7 @@ class MainFuncViewModel : BaseViewModel() {
 
     fun getPermission() {
         //用户未登录
-        if(!UserManager.isLogin()) return
+        if(!UserManager.isLogin) return
         repo.apiGetPermission(object : RequestMultiplyCallback<List<String>> {
             override fun onSuccess(model: List<String>) {
                 val filterArray = mutableListOf<String>()
@@ -102,31 +102,31 @@ class MainFuncViewModel : BaseViewModel() {
         // Card order is set by the order of these checks, not by index: 0, 9, 1, 13, 2, 3, 4, 8,
         // 14. The other indices produce no card.
         if (filterList.contains(Const.permissionList[0])) {
-            list.add(WorkBenchModel(titleRes = R.string.work_bench_title_1, descRes = R.string.work_bench_desc_1, activity = PurchaseActivity::class.java, iconRes = R.drawable.ic_work_bench_purchase, bgRes = R.drawable.app_job_purchase, permission = Const.permissionList[0]))
+            list.add(WorkBenchModel(titleId = R.string.work_bench_title_1, noteId = R.string.work_bench_desc_1, activity = PurchaseActivity::class.java, iconId = R.drawable.ic_work_bench_purchase, bgColorId = R.drawable.app_job_purchase, permission = Const.permissionList[0]))
         }
         if (filterList.contains(Const.permissionList[9])) {
-            list.add(WorkBenchModel(titleRes = R.string.work_bench_title_7, descRes = R.string.work_bench_desc_7, activity = QualityFuncActivity::class.java, iconRes = R.drawable.ic_work_bench_quality, bgRes = R.drawable.app_job_quality, permission = Const.permissionList[9]))
+            list.add(WorkBenchModel(titleId = R.string.work_bench_title_7, noteId = R.string.work_bench_desc_7, activity = QualityFuncActivity::class.java, iconId = R.drawable.ic_work_bench_quality, bgColorId = R.drawable.app_job_quality, permission = Const.permissionList[9]))
         }
         if (filterList.contains(Const.permissionList[1])) {
-            list.add(WorkBenchModel(titleRes = R.string.work_bench_title_2, descRes = R.string.work_bench_desc_2, activity = PutawayActivity::class.java, iconRes = R.drawable.ic_work_bench_putaway, bgRes = R.drawable.app_job_shelves, permission = Const.permissionList[1]))
+            list.add(WorkBenchModel(titleId = R.string.work_bench_title_2, noteId = R.string.work_bench_desc_2, activity = PutawayActivity::class.java, iconId = R.drawable.ic_work_bench_putaway, bgColorId = R.drawable.app_job_shelves, permission = Const.permissionList[1]))
         }
         if (filterList.contains(Const.permissionList[13])) {
-            list.add(WorkBenchModel(titleRes = R.string.work_bench_title_14, descRes = R.string.work_bench_desc_14, activity = OrderListActivity::class.java, iconRes = R.drawable.ic_work_bench_quality, bgRes = R.drawable.app_job_shelves, permission = Const.permissionList[13]))
+            list.add(WorkBenchModel(titleId = R.string.work_bench_title_14, noteId = R.string.work_bench_desc_14, activity = OrderListActivity::class.java, iconId = R.drawable.ic_work_bench_quality, bgColorId = R.drawable.app_job_shelves, permission = Const.permissionList[13]))
         }
         if (filterList.contains(Const.permissionList[2])) {
-            list.add(WorkBenchModel(titleRes = R.string.work_bench_title_3, descRes = R.string.work_bench_desc_3, activity = PickingActivity::class.java, iconRes = R.drawable.ic_work_bench_picking, bgRes = R.drawable.app_job_picking, permission = Const.permissionList[2]))
+            list.add(WorkBenchModel(titleId = R.string.work_bench_title_3, noteId = R.string.work_bench_desc_3, activity = PickingActivity::class.java, iconId = R.drawable.ic_work_bench_picking, bgColorId = R.drawable.app_job_picking, permission = Const.permissionList[2]))
         }
         if (filterList.contains(Const.permissionList[3])) {
-            list.add(WorkBenchModel(titleRes = R.string.work_bench_title_4, descRes = R.string.work_bench_desc_4, activity = OutboundActivity::class.java, iconRes = R.drawable.ic_work_bench_outbound, bgRes = R.drawable.app_job_outbound, permission = Const.permissionList[3]))
+            list.add(WorkBenchModel(titleId = R.string.work_bench_title_4, noteId = R.string.work_bench_desc_4, activity = OutboundActivity::class.java, iconId = R.drawable.ic_work_bench_outbound, bgColorId = R.drawable.app_job_outbound, permission = Const.permissionList[3]))
         }
         if (filterList.contains(Const.permissionList[4])) {
-            list.add(WorkBenchModel(titleRes = R.string.work_bench_title_5, descRes = R.string.work_bench_desc_5, activity = InWarehouseActivity::class.java, iconRes = R.drawable.ic_work_bench_putaway, bgRes = R.drawable.app_job_warehousing, permission = Const.permissionList[4]))
+            list.add(WorkBenchModel(titleId = R.string.work_bench_title_5, noteId = R.string.work_bench_desc_5, activity = InWarehouseActivity::class.java, iconId = R.drawable.ic_work_bench_putaway, bgColorId = R.drawable.app_job_warehousing, permission = Const.permissionList[4]))
         }
         if (filterList.contains(Const.permissionList[8])) {
-            list.add(WorkBenchModel(titleRes = R.string.work_bench_title_6, descRes = R.string.work_bench_desc_6, activity = ShipmentActivity::class.java, iconRes = R.drawable.ic_work_bench_quality, bgRes = R.drawable.app_job_shipping, permission = Const.permissionList[8]))
+            list.add(WorkBenchModel(titleId = R.string.work_bench_title_6, noteId = R.string.work_bench_desc_6, activity = ShipmentActivity::class.java, iconId = R.drawable.ic_work_bench_quality, bgColorId = R.drawable.app_job_shipping, permission = Const.permissionList[8]))
         }
         if (filterList.contains(Const.permissionList[14])) {
-            list.add(WorkBenchModel(titleRes = R.string.work_bench_title_15, descRes = R.string.work_bench_desc_15, activity = OneselfFuncActivity::class.java, iconRes = R.drawable.ic_work_bench_purchase, bgRes = R.drawable.app_job_send_cango, permission = Const.permissionList[14]))
+            list.add(WorkBenchModel(titleId = R.string.work_bench_title_15, noteId = R.string.work_bench_desc_15, activity = OneselfFuncActivity::class.java, iconId = R.drawable.ic_work_bench_purchase, bgColorId = R.drawable.app_job_send_cango, permission = Const.permissionList[14]))
         }
         // An empty list is still posted when nothing matches, which makes the fragment show its
         // no-function tip.

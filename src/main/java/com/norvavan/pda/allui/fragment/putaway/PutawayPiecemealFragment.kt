@@ -100,7 +100,7 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
             setShowQuality(isNotQcInbound == true)
         }
         // A missing config or value hides carton sizes.
-        adapter?.isShowCarton = UserManager.getUserConfigData()
+        adapter?.isShowCarton = UserManager.userConfigData
             ?.let {
                 it.value?.showCartonSize == true
             } ?: false
@@ -182,10 +182,10 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
         }
         binding.fvPutawayStore.setFillCheckListener(object : FocusInputView.OnFillCheckedListener {
             override fun onFillChecked(checked: Boolean) {
-                UserManager.getUserConfigData()?.let {
+                UserManager.userConfigData?.let {
                     it.value?.setFillPutawayLocation(checked)
                 }
-                UserManager.getUserConfigData()?.let {
+                UserManager.userConfigData?.let {
                     // Assigning the LiveData's value to itself re-emits it, so observers such as
                     // the config binding pick up the fill flag just set above.
                     it.value = it.value
@@ -393,7 +393,7 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
             }
         }
 
-        UserManager.getUserConfigData()?.observe(this) {
+        UserManager.userConfigData?.observe(this) {
             binding.config = it
         }
 

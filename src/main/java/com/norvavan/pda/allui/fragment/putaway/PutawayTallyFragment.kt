@@ -276,10 +276,10 @@ class PutawayTallyFragment : BaseBindingFragment<FragmentPutawayTallyBinding>() 
 
         binding.rgPutawayQualityType.setOnCheckedChangeListener { _, id ->
             when (id) {
-                R.id.rb_putaway_quality_type_good -> {
+                binding.rbPutawayQualityTypeGood.id -> {
                     onSelectGoodsType(true)
                 }
-                R.id.rb_putaway_quality_type_bad -> {
+                binding.rbPutawayQualityTypeDefective.id -> {
                     onSelectGoodsType(false)
                 }
             }

@@ -241,7 +241,7 @@ class OrderLocationView : LinearLayout, DefaultLifecycleObserver {
         val data = MutableLiveData<PurchaseLocationModel>()
         val req = LocationCheckRequest()
         // With no warehouse selected, the request is sent with warehouseId 0.
-        req.warehouseId = LocalDataHelper.getWarehouseModel()?.id ?: 0
+        req.warehouseId = LocalDataHelper.warehouseModel?.id ?: 0
         req.location = code
         DialogUtil.getInstance().showLoadingDialog("", context, true)
         localRepo.apiCheckPutawayLocation(req, object : RequestMultiplyCallback<Any> {

@@ -31,8 +31,8 @@ class QualityGoodsItemView : LinearLayout {
         // Without attributes the layout's own title and content texts remain.
         attrs ?: return
         val obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.QualityGoodsItemView)
-        val qgivTitle = obtainStyledAttributes.getString(R.styleable.QualityGoodsItemView_qgiv_title) ?:""
-        val qgivContent = obtainStyledAttributes.getString(R.styleable.QualityGoodsItemView_qgiv_content) ?:""
+        val qgivTitle = obtainStyledAttributes.getString(R.styleable.QualityGoodsItemView_itemTitle) ?:""
+        val qgivContent = obtainStyledAttributes.getString(R.styleable.QualityGoodsItemView_itemContent) ?:""
         // Values are read into locals first so the typed array can be recycled before use.
         obtainStyledAttributes.recycle()
         // An empty attribute leaves the layout's default text in place.

@@ -46,7 +46,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             this,
             LoginViewModelFactory()
         )[LoginViewModel::class.java]
-        viewModel!!.lifecycleOwner = this
+        viewModel!!.setLifecycleOwner(this)
         return viewModel
     }
 
@@ -92,7 +92,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     private fun showDomain() {
         // Reads the stored domain, not the prefix passed to initAccount; only a stored value makes
         // the dialog closable.
-        val domain = LocalDataHelper.getPrefixDomain()
+        val domain = LocalDataHelper.prefixDomain
         val dialog = DomainDialog.getInstance()
         dialog!!.setOnSureClickListener(object : OnSureClickListener {
             override fun onSureClick(any: Any?) {
@@ -111,7 +111,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         })
         if (!TextUtils.isEmpty(domain)) {
             //已经有Domain信息 ，dialog 可以关闭
-            dialog.cancelAble=true
+            dialog.setCancelAble(true)
         }
         dialog.show(supportFragmentManager, "login")
     }
@@ -136,7 +136,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
 
     private fun initLanguage() {
-        if (LocalDataHelper.getLanguage() == LanguageType.ENGLISH.language) {
+        if (LocalDataHelper.language == LanguageType.ENGLISH.language) {
             binding.rbLanguageEn.setChecked(true)
         } else {
             binding.rbLanguageCh.setChecked(true)
@@ -287,7 +287,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         val password = binding.etLoginPassword.text.toString()
         // The domain comes from storage, not from the URL label, and is not checked here, so an
         // empty value still reaches viewModel.login.
-        val prefixDomain = LocalDataHelper.getPrefixDomain()
+        val prefixDomain = LocalDataHelper.prefixDomain
         UIUtility.hideKeyboard(binding.etLoginPhone)
         if (TextUtils.isEmpty(phone)) {
             UIUtility.showTip(getString(R.string.login_user_tip))
@@ -307,7 +307,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         // The event value is "<domain>_<account>", e.g. "abc_user1".
         SensorUtil.trackEvent(
             "login",
-            LocalDataHelper.getPrefixDomain() + "_" + binding.etLoginPhone.getText()
+            LocalDataHelper.prefixDomain + "_" + binding.etLoginPhone.getText()
         )
         startActivity(MainActivity::class.java)
         // Finishing removes the login screen, so Back from the main screen does not return here.

@@ -66,7 +66,7 @@ class LoginViewModel : BaseViewModel() {
                     //查询上一次登陆的账号，找到了则标记为选中
                     for (accountModel in accountModels) {
                         if (accountModel.account == account) {
-                            accountModel.isChecked = true
+                            accountModel.checked = true
                         }
                     }
                 }
@@ -84,8 +84,8 @@ class LoginViewModel : BaseViewModel() {
      * 初始化本地保存的数据
      */
     private fun initData() {
-        account = LocalDataHelper.loginAccount
-        password = LocalDataHelper.loginPassword
+        account = LocalDataHelper.getLoginAccount()
+        password = LocalDataHelper.getLoginPassword()
         prefixDomain = LocalDataHelper.prefixDomain
     }
 
@@ -120,12 +120,12 @@ class LoginViewModel : BaseViewModel() {
         loginRequest.password = password
         loginRequest.sevenDaysNoPassword = true
         loginRepo.login(username, password, "true",
-            object : RequestMultiplyCallback<String>() {
+            object : RequestMultiplyCallback<String> {
                 override fun onSuccess(token: String?) {
                     token?.let {
                         //获取token，需要保存到内存中
                        val tokenModel = TokenModel(it)
-                        TokenManager.token = tokenModel
+                        TokenManager.setToken(tokenModel)
                         //获取用户信息 同时保存用户信息到内存中
                         getUserInfo(username, tokenModel)
                         //将账号和密码保存到数据库中
@@ -136,7 +136,7 @@ class LoginViewModel : BaseViewModel() {
 
                 override fun onFail(errorData: BaseException?) {
                     //登录失败，清空token
-                    TokenManager.token = null
+                    TokenManager.setToken(null)
                     loginExceptionData.setValue(errorData)
                 }
             })
@@ -170,7 +170,7 @@ class LoginViewModel : BaseViewModel() {
         loginAccountModel.account = username
         loginAccountModel.password = password
         loginAccountModel.prefixDomain = prefixDomain
-        loginAccountModel.loginTime = TimeUtil.currentTimestamp
+        loginAccountModel.loginTime = TimeUtil.getCurrentTimestamp()
         repository?.insertAccount(loginAccountModel)
     }
 
@@ -178,10 +178,10 @@ class LoginViewModel : BaseViewModel() {
      * 获取用户信息
      */
     private fun getUserInfo(username: String, tokenModel: TokenModel) {
-        loginRepo.apiGetUserInfo(mapOf(),object:RequestMultiplyCallback<UserModel?>(){
+        loginRepo.apiGetUserInfo(mapOf(),object:RequestMultiplyCallback<UserModel>{
             override fun onFail(errorData: BaseException?) {
                 //失败需要删除token
-                TokenManager.token = null
+                TokenManager.setToken(null)
             }
 
             override fun onSuccess(userModel: UserModel?) {
@@ -192,7 +192,7 @@ class LoginViewModel : BaseViewModel() {
                     fetchWarehouse(it,username,tokenModel)
                 } ?:kotlin.run {
                     //需要删除token
-                    TokenManager.token = null
+                    TokenManager.setToken(null)
                 }
             }
         })
@@ -206,10 +206,10 @@ class LoginViewModel : BaseViewModel() {
      */
     private fun fetchWarehouse(userModel: UserModel, username: String,tokenModel: TokenModel) {
         startLoading()
-        accountRepo.apiGetWarehouse(hashMapOf(),object :RequestMultiplyCallback<List<WarehouseModel>>(){
+        accountRepo.apiGetWarehouse(hashMapOf(),object :RequestMultiplyCallback<List<WarehouseModel>>{
             override fun onFail(errorData: BaseException?) {
                 //需要删除token
-                TokenManager.token = null
+                TokenManager.setToken(null)
             }
 
             override fun onSuccess(t: List<WarehouseModel>?) {
@@ -224,7 +224,7 @@ class LoginViewModel : BaseViewModel() {
                         if (list.size == 1) {
                             val warehouseModel = list.first()
                             //保存仓库到内存中
-                            LocalDataHelper.setWarehouseModel(warehouseModel)
+                            LocalDataHelper.warehouseModel = warehouseModel
                             //将唯一的仓库插入数据库
                             insertLocalWarehouse(userModel, warehouseModel)
                             loginResponse.value = tokenModel
@@ -248,7 +248,7 @@ class LoginViewModel : BaseViewModel() {
                                     }
 
                                     //保存仓库到内存中
-                                    LocalDataHelper.setWarehouseModel(selectWarehouseModel)
+                                    LocalDataHelper.warehouseModel = selectWarehouseModel
                                     //将选中的仓库保存到数据库中
                                     insertLocalWarehouse(userModel, selectWarehouseModel)
                                     loginResponse.value = tokenModel

@@ -63,7 +63,7 @@ class UserFragment : BaseBindingFragment<FragmentUserBinding>() {
                     Observer<Boolean?> { finish() }
             )
         }
-        adapter.setOnItemClickListener(object : OnItemClickListener<UserFuncModel>() {
+        adapter.setOnItemClickListener(object : OnItemClickListener<UserFuncModel> {
             override fun onItemClick(position: Int, model: UserFuncModel) {
                 // Positions follow initFuncList: 0 warehouse, 1 prompt tone, 2 language, 3 domain,
                 // 4 about.
@@ -88,16 +88,16 @@ class UserFragment : BaseBindingFragment<FragmentUserBinding>() {
 
     private fun showDomain(){
         val dialog = DomainDialog.getInstance(true)
-        dialog.isCancelAble = true
+        dialog.setCancelAble(true)
         // Confirming the dialog closes the host activity. Cancelling leaves the screen as it is.
-        dialog.onSureClickListener = object : OnSureClickListener {
+        dialog.setOnSureClickListener(object : OnSureClickListener {
             override fun onSureClick(obj: Any?) {
                 requireActivity().finish()
             }
 
             override fun onCancelClick() {
             }
-        }
+        })
         dialog.show(requireActivity().supportFragmentManager, "")
     }
 

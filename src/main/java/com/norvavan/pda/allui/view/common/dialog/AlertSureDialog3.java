@@ -46,7 +46,7 @@ public class AlertSureDialog3 extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        view = inflater.inflate(R.layout.dialog_alert_view3, container);
+        view = inflater.inflate(R.layout.dialog_alert_view_3, container);
         binding = DialogAlertView3Binding.bind(view);
         // 初始化数据
         initView();

@@ -40,6 +40,11 @@ public class BasePopWindow extends PopupWindow implements DefaultLifecycleObserv
         super();
     }
 
+    public BasePopWindow(Context context) {
+        super(context);
+        this.context = context;
+    }
+
     /**
      * This is the only constructor that sets the context field. The other constructors leave it
      * null.

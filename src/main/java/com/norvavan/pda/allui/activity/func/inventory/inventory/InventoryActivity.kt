@@ -21,15 +21,16 @@ import com.norvavan.pda.myInterface.OnSelectListener
 import com.norvavan.pda.receiver.OnScanListener
 import com.norvavan.pda.util.MediaUtil
 
+import com.norvavan.pda.base.BaseReceiverActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Search screen: one result area shows either the location fragment or one of two goods fragments,
  * chosen by the search result and the location switch.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseReceiverActivity::class)
 class InventoryActivity
-    : BaseDbActivity<ActivityInventorySearchBinding>() {
+    : Hilt_InventoryActivity<ActivityInventorySearchBinding>() {
     // Assigned in initSound during initView; onDestroy releases it, so it must be set before the
     // activity is destroyed.
     lateinit var mediaUtil: MediaUtil

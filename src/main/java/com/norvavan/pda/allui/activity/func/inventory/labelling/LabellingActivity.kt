@@ -10,13 +10,14 @@ import com.norvavan.pda.bean.common.GoodsModel
 import com.norvavan.pda.databinding.ActivityLabellingBinding
 import com.norvavan.pda.receiver.OnScanListener
 
+import com.norvavan.pda.base.BaseReceiverActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Labelling screen: a scan or typed text runs a search, and the matches are listed.
  */
-@AndroidEntryPoint
-class LabellingActivity : BaseDbActivity<ActivityLabellingBinding>() {
+@AndroidEntryPoint(BaseReceiverActivity::class)
+class LabellingActivity : Hilt_LabellingActivity<ActivityLabellingBinding>() {
     @VMScope(scopeName = "LabellingActivity")
     lateinit var viewModel: LabellingViewModel
     private var adapter: InventoryLabellingAdapter? = null

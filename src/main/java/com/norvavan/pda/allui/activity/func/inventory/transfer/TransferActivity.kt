@@ -19,6 +19,7 @@ import com.norvavan.pda.databinding.ActivityInventoryTransferBinding
 import com.norvavan.pda.receiver.OnScanListener
 import com.norvavan.pda.util.MediaUtil
 
+import com.norvavan.pda.base.BaseReceiverActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 import org.greenrobot.eventbus.Subscribe
@@ -27,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
  * Hosts two tabs: index 0 is the location fragment and index 1 the product fragment. Scanner input
  * goes to the selected tab.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseReceiverActivity::class)
 @EventBusRegister
 class TransferActivity : Hilt_TransferActivity<ActivityInventoryTransferBinding>() {
     /**

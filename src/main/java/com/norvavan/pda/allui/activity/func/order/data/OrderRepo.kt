@@ -44,7 +44,7 @@ class OrderRepo(remoteDataSource: IOrderDataSource) : BaseRepo<IOrderDataSource>
             override fun onSuccess(t: Boolean?) {
                 // True only when the server returns true and the user is not a supplier. A null or
                 // false reply gives false.
-                callback.onSuccess(t == true && UserManager.isNotSupplier())
+                callback.onSuccess(t == true && UserManager.isNotSupplier)
             }
         })
     }

@@ -10,6 +10,7 @@ import com.norvavan.pda.R
 import com.norvavan.pda.adapter.bench.order.OrderDetailAdapter3
 import com.norvavan.pda.allui.activity.func.order.list.OrderListViewModel
 import com.norvavan.pda.allui.activity.func.order.tally.whole.OrderWholeTallyActivity
+import com.norvavan.base.base.BaseActivity
 import com.norvavan.pda.bean.event.BackRefreshEvent
 import com.norvavan.pda.bean.event.ReceiveEvent
 import com.norvavan.pda.bean.order.OrderDetailItem
@@ -22,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe
  * 描述：上架任务详情
  */
 @EventBusRegister
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>() {
     /**
      * Shared with the list screen through the scope name. It supplies the selected order when no

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.SimpleItemAnimator
 
-import com.norvavan.base.base.BaseActivity
+import com.norvavan.pda.base.BaseReceiverActivity
 import com.norvavan.base.base.OnItemClickListener
 import com.norvavan.base.network.util.VMScope
 import com.norvavan.base.network.util.injectViewModel
@@ -27,8 +27,8 @@ import java.util.ArrayList
 import org.greenrobot.eventbus.Subscribe
 
 @EventBusRegister
-@AndroidEntryPoint
-class OrderListActivity : BaseActivity<ActivityOrderListBinding>() {
+@AndroidEntryPoint(BaseReceiverActivity::class)
+class OrderListActivity : Hilt_OrderListActivity<ActivityOrderListBinding>() {
 
     @VMScope(scopeName = "OrderListActivity")
     lateinit var viewModel: OrderListViewModel

@@ -51,7 +51,7 @@ class OrderListViewModel : BaseViewModel() {
     }
 
     private fun initRequest() {
-        val ob: WarehouseModel? = LocalDataHelper.getWarehouseModel()
+        val ob: WarehouseModel? = LocalDataHelper.warehouseModel
         // Without a stored warehouse id, requests go out with 0.
         warehouseId = if (ob != null && ob.id != null) ob.id!! else 0
         requestData = PurchaseRequest()
@@ -78,7 +78,7 @@ class OrderListViewModel : BaseViewModel() {
 
     fun fetchPutawayList() {
 
-        repo.apiGetPutawayList(requestData, object : RequestMultiplyCallback<ListModel<OrderModel>>() {
+        repo.apiGetPutawayList(requestData, object : RequestMultiplyCallback<ListModel<OrderModel>> {
             override fun onSuccess(model: ListModel<OrderModel>) {
                 // On refresh, cached pages are dropped so nextPage cannot serve stale rows.
                 if (this@OrderListViewModel.isRefresh) {
@@ -155,7 +155,7 @@ class OrderListViewModel : BaseViewModel() {
     }
 
     fun searchList() {
-        repo.apiGetPutawayList(searchRequestData, object : RequestMultiplyCallback<ListModel<OrderModel>>() {
+        repo.apiGetPutawayList(searchRequestData, object : RequestMultiplyCallback<ListModel<OrderModel>> {
             override fun onSuccess(model: ListModel<OrderModel>) {
                 putawaySearchData.value = model
                 val list = if (model.rows != null) model.rows!! else ArrayList<OrderModel>()

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 
 import com.google.android.material.tabs.TabLayoutMediator
-import com.norvavan.base.base.BaseBindActivity
 import com.norvavan.base.base.BaseBindingFragment
 import com.norvavan.base.network.util.VMScope
 import com.norvavan.base.network.util.injectViewModel
@@ -17,6 +16,7 @@ import com.norvavan.pda.allui.fragment.order.OrderPieFragment
 import com.norvavan.pda.allui.fragment.order.OrderTallyFragment
 import com.norvavan.pda.allui.view.common.dialog.AlertSureDialog
 import com.norvavan.pda.allui.view.common.dialog.OnSureClickListener
+import com.norvavan.pda.base.BaseReceiverActivity
 import com.norvavan.pda.bean.common.enums.FunctionEnum
 import com.norvavan.pda.config.Const
 import com.norvavan.pda.databinding.ActivityOrderTallyBinding
@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
 /**
  * 订单理货
  */
-@AndroidEntryPoint
-class OrderTallyActivity : BaseBindActivity<ActivityOrderTallyBinding>() {
+@AndroidEntryPoint(BaseReceiverActivity::class)
+class OrderTallyActivity : Hilt_OrderTallyActivity<ActivityOrderTallyBinding>() {
 
     /**
      * 上个页面的上架主页使用的ViewModel
@@ -79,9 +79,9 @@ class OrderTallyActivity : BaseBindActivity<ActivityOrderTallyBinding>() {
 
     override fun ActivityOrderTallyBinding.initView() {
         listTabAdapter = ListTabAdapter(this@OrderTallyActivity, fragmentList)
-        getBinding().vpStorage.adapter = listTabAdapter
+        binding.vpStorage.adapter = listTabAdapter
 
-        TabLayoutMediator(getBinding().tlStorage, getBinding().vpStorage) { tab, position ->
+        TabLayoutMediator(binding.tlStorage, binding.vpStorage) { tab, position ->
             tab.text = Const.pointTabs[position]
         }.attach()
 
@@ -98,11 +98,11 @@ class OrderTallyActivity : BaseBindActivity<ActivityOrderTallyBinding>() {
         /**
          * 设置扫码的监听事件
          */
-        getReceiver().setOnScanListener(object : OnScanListener {
+        receiver.setOnScanListener(object : OnScanListener {
             override fun onReceive(tag: Int, code: String) {
 
                 //获取初始tabLayout的位置
-                val currentIndex = getBinding().tlStorage.selectedTabPosition
+                val currentIndex = binding.tlStorage.selectedTabPosition
                 //把扫码结果交给当前tab对应的fragment：0 理货，1 点数
                 when (currentIndex) {
                     // Tab position is used as the fragmentList index. Reordering the list without
@@ -128,7 +128,7 @@ class OrderTallyActivity : BaseBindActivity<ActivityOrderTallyBinding>() {
             viewModel.initPickingDetailData(it)
         }
 
-        getBinding().tlStorage.postDelayed({
+        binding.tlStorage.postDelayed({
             isFirst = false
         }, 1000)
 

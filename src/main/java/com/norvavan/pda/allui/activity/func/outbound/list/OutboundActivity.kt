@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * List of outbound orders with search, paging, scan input and a batch selection of up to 5 items.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.norvavan.pda.base.BaseActivity::class)
 @EventBusRegister
 class OutboundActivity : Hilt_OutboundActivity<ActivityOutboundBinding>() {
     lateinit var adapter: OutboundListAdapter

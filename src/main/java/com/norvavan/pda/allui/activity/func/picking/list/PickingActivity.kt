@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 
 @EventBusRegister
-@AndroidEntryPoint
-class PickingActivity : BaseActivity<ActivityPickingBinding>() {
+@AndroidEntryPoint(com.norvavan.pda.base.BaseActivity::class)
+class PickingActivity : Hilt_PickingActivity<ActivityPickingBinding>() {
 
     private var scanTypeUtil = ScanTypeUtil()
 
@@ -87,7 +87,7 @@ class PickingActivity : BaseActivity<ActivityPickingBinding>() {
                 viewModel.clearSearch()
             }
         })
-        getReceiver().apply {
+        receiver.apply {
             setOnScanListener(object : OnScanListener {
                 override fun onReceive(tag: Int, code: String) {
                     binding.tsvPicking.setSearchText(code)

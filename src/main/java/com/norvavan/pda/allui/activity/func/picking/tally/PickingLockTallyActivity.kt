@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.norvavan.base.base.BaseBindingActivity
 import com.norvavan.base.base.BaseBindingFragment
 import com.norvavan.base.network.util.VMScope
 import com.norvavan.base.network.util.injectViewModel
@@ -29,8 +28,8 @@ import com.norvavan.pda.util.MediaUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PickingLockTallyActivity : BaseBindingActivity<ActivityPickingLockTallyBinding>() {
+@AndroidEntryPoint(com.norvavan.pda.base.BaseActivity::class)
+class PickingLockTallyActivity : Hilt_PickingLockTallyActivity<ActivityPickingLockTallyBinding>() {
 
     @VMScope(scopeName = "PickingLockTallyActivity")
     lateinit var viewModel: PickingLockTallyViewModel

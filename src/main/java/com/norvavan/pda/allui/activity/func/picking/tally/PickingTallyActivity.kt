@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.norvavan.pda.base.BaseActivity::class)
 class PickingTallyActivity :
     Hilt_PickingTallyActivity<ActivityPickingTallyBinding>() {
 

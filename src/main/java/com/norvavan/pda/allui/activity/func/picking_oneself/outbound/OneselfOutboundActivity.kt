@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * @PageName: OneselfOutboundActivity
  * 自提发货
  */
-@AndroidEntryPoint
-class OneselfOutboundActivity: BaseActivity<ActivityOneselfOutboundBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class OneselfOutboundActivity: Hilt_OneselfOutboundActivity<ActivityOneselfOutboundBinding>() {
     private var adapter: OneselfOutboundAdapter? = null
     lateinit var soundUtil: MediaUtil
     /**

@@ -20,6 +20,7 @@ import com.norvavan.pda.allui.activity.func.purchase.receiving.tally.ReceivingTa
 import com.norvavan.pda.allui.activity.func.purchase.receiving.whole.ReceivingWholeActivity
 import com.norvavan.pda.allui.view.common.MSearchView
 import com.norvavan.pda.allui.view.util.TopSmoothScroller
+import com.norvavan.pda.base.BaseReceiverActivity
 import com.norvavan.pda.bean.event.ReceiveEvent
 import com.norvavan.pda.bean.purchase.PurchaseGoodsModel
 import com.norvavan.pda.databinding.ActivityPurchaseDetailBinding
@@ -29,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 
 @EventBusRegister
-@AndroidEntryPoint
-class PurchaseDetailActivity : BaseActivity<ActivityPurchaseDetailBinding>() {
+@AndroidEntryPoint(BaseReceiverActivity::class)
+class PurchaseDetailActivity : Hilt_PurchaseDetailActivity<ActivityPurchaseDetailBinding>() {
 
     private var purchaseFinished = false
     lateinit var adapter: PurchaseDetailAdapter
@@ -66,7 +67,7 @@ class PurchaseDetailActivity : BaseActivity<ActivityPurchaseDetailBinding>() {
 
         binding.srlPurchaseDetail.setOnRefreshListener { refreshData() }
 
-        adapter.setListener(object : OnItemClickListener<PurchaseGoodsModel>() {
+        adapter.setListener(object : OnItemClickListener<PurchaseGoodsModel> {
             override fun onItemClick(position: Int, model: PurchaseGoodsModel) {
                 // The tapped item is stored before the tally screen starts.
                 viewModel.setClickModel(model)

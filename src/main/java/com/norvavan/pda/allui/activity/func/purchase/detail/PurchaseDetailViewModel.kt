@@ -34,7 +34,7 @@ class PurchaseDetailViewModel : BaseViewModel() {
     }
 
     fun getMenuConfig(){
-        commonRepo.apiGetMenuConfig("PDA_AUTO_COMPLETE_WAREHOUSE", object : RequestMultiplyCallback<Any>() {
+        commonRepo.apiGetMenuConfig("PDA_AUTO_COMPLETE_WAREHOUSE", object : RequestMultiplyCallback<Any> {
             override fun onSuccess(data: Any) {
                 if(data is GlobalParameter){
                     // Auto putaway is on only when the config content is exactly "1". A failed
@@ -48,7 +48,7 @@ class PurchaseDetailViewModel : BaseViewModel() {
     }
 
     fun getPurchaseDetail(orderNo: String) {
-        repo.apiGetPurchaseDetail(orderNo, object : RequestMultiplyCallback<Any>() {
+        repo.apiGetPurchaseDetail(orderNo, object : RequestMultiplyCallback<Any> {
             override fun onSuccess(data: Any) {
                 if (data is PurchaseDetailModel) {
                     purchaseDetailData.value = data
@@ -70,7 +70,7 @@ class PurchaseDetailViewModel : BaseViewModel() {
         if (TextUtils.isEmpty(id) || TextUtils.isEmpty(orderNo) || localPurchaseDetailData.value != null) {
             return
         }
-        val userId: Int? = UserManager.getUserInfo()?.id
+        val userId: Int? = UserManager.userInfo?.id
         if (userId == 0) return
         repo.getLocalPurchaseDetail(id, orderNo, userId.toString()).observe(lifecycleOwner) { orderDetail ->
             localPurchaseDetailData.value = orderDetail
@@ -107,7 +107,7 @@ class PurchaseDetailViewModel : BaseViewModel() {
     fun saveCache() {
         val orderDetail = purchaseDetailData.value
         val dataList = scanListData.value
-        val userId = UserManager.getUserInfo()?.id ?: 0
+        val userId = UserManager.userInfo?.id ?: 0
         // Nothing is saved without a logged-in user, a loaded order or at least one scanned item.
         if (userId <= 0 || orderDetail == null || dataList == null || dataList.size <= 0) return
         if (TextUtils.isEmpty(orderDetail.orderNo)) return

@@ -31,7 +31,7 @@ class PurchaseFuncViewModel : BaseViewModel() {
     }
 
     private fun initList() {
-        val permissionData  = UserManager.getPermissionData()
+        val permissionData  = UserManager.permissionData
         val list = mutableListOf<WorkBenchModel>()
         // Entries are added in this fixed order, each gated by its own permission index; holding
         // none gives an empty list.
@@ -85,7 +85,7 @@ class PurchaseFuncViewModel : BaseViewModel() {
     }
 
     fun getLocationStatus() {
-        localRepo.apiIsOpenLocation(object : RequestMultiplyCallback<Boolean?>() {
+        localRepo.apiIsOpenLocation(object : RequestMultiplyCallback<Boolean?> {
             override fun onSuccess(t: Boolean?) {
                 isOpenLocationData.value = t
                 initList()

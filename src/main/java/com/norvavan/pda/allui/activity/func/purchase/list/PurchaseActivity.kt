@@ -14,7 +14,7 @@ import com.norvavan.pda.adapter.bench.purchase.PurchaseListAdapter
 import com.norvavan.pda.allui.activity.func.purchase.detail.PurchaseDetailActivity
 import com.norvavan.pda.allui.view.common.NextPageView
 import com.norvavan.pda.allui.view.common.TypeSearchView
-import com.norvavan.pda.base.BaseActivity
+import com.norvavan.pda.base.BaseReceiverActivity
 import com.norvavan.pda.bean.event.ReceiveEvent
 import com.norvavan.pda.bean.purchase.PurchaseModel
 import com.norvavan.pda.databinding.ActivityPurchaseBinding
@@ -25,10 +25,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import org.greenrobot.eventbus.Subscribe
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseReceiverActivity::class)
 @EventBusRegister
 class PurchaseActivity :
-    BaseActivity<ActivityPurchaseBinding>() {
+    Hilt_PurchaseActivity<ActivityPurchaseBinding>() {
 
     lateinit var adapter: PurchaseListAdapter
 

@@ -46,7 +46,7 @@ class PurchaseViewModel : BaseViewModel() {
 
     private fun initRequest() {
         // Falls back to warehouse id 0 when no warehouse model is stored.
-        warehouseId = LocalDataHelper.getWarehouseModel()?.id ?: 0
+        warehouseId = LocalDataHelper.warehouseModel?.id ?: 0
         requestData = PurchaseRequest()
         requestData.page = 1
         requestData.pagesize = 10
@@ -64,7 +64,7 @@ class PurchaseViewModel : BaseViewModel() {
     }
 
     fun fetchPurchaseList() {
-        repo.apiGetPurchaseList(requestData, object : RequestMultiplyCallback<ListModel<PurchaseModel>>() {
+        repo.apiGetPurchaseList(requestData, object : RequestMultiplyCallback<ListModel<PurchaseModel>> {
             override fun onSuccess(m: ListModel<PurchaseModel>) {
                 // A refresh drops every cached page so that older pages are fetched again rather
                 // than shown stale.
@@ -102,7 +102,7 @@ class PurchaseViewModel : BaseViewModel() {
     }
 
     fun searchList() {
-        repo.apiGetPurchaseList(searchRequestData, object : RequestMultiplyCallback<ListModel<PurchaseModel>>() {
+        repo.apiGetPurchaseList(searchRequestData, object : RequestMultiplyCallback<ListModel<PurchaseModel>> {
             // A failed search drops all cached search pages and clears the shown search list.
             override fun onFail(e: BaseException?) {
                 purchaseSearchMap.clear()

@@ -35,7 +35,7 @@ class PutawayDetailRepo(remoteDataSource: IPutawayDataSource) : BaseRepo<IPutawa
             override fun onSuccess(t: Boolean?) {
                 // Null or false counts as off. Supplier users always get false, even when the
                 // server says true.
-                callback.onSuccess(t == true && UserManager.isNotSupplier())
+                callback.onSuccess(t == true && UserManager.isNotSupplier)
             }
 
         })

@@ -13,6 +13,7 @@ import com.norvavan.pda.adapter.bench.putaway.PutawayListAdapter
 import com.norvavan.pda.allui.activity.func.putaway.putawayDetail.PutawayDetailActivity
 import com.norvavan.pda.allui.view.common.NextPageView
 import com.norvavan.pda.allui.view.common.TypeSearchView
+import com.norvavan.pda.base.BaseReceiverActivity
 import com.norvavan.pda.bean.event.ReceiveEvent
 import com.norvavan.pda.bean.putaway.PutawayModel
 import com.norvavan.pda.databinding.ActivityPutawayBinding
@@ -26,7 +27,7 @@ import java.util.ArrayList
 import org.greenrobot.eventbus.Subscribe
 
 @EventBusRegister
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseReceiverActivity::class)
 class PutawayActivity : Hilt_PutawayActivity<ActivityPutawayBinding>() {
 
     private var scanTypeUtil = ScanTypeUtil()

@@ -70,7 +70,7 @@ class PutawayViewModel : BaseViewModel() {
 
     private fun initRequest() {
         //查询仓库 从本地获取
-        val warehouseBean = LocalDataHelper.getWarehouseModel()
+        val warehouseBean = LocalDataHelper.warehouseModel
         // With no warehouse stored locally, both requests are sent with warehouseId 0.
         warehouseId = warehouseBean?.id ?: 0
         requestData = PurchaseRequest().apply {
@@ -94,7 +94,7 @@ class PutawayViewModel : BaseViewModel() {
 
     //普通的申请
     fun fetchPutawayList() {
-        repo.apiGetPutawayList(requestData, object : RequestMultiplyCallback<ListModel<PutawayModel>>() {
+        repo.apiGetPutawayList(requestData, object : RequestMultiplyCallback<ListModel<PutawayModel>> {
             override fun onSuccess(model: ListModel<PutawayModel>) {
                 // On refresh the cached pages are dropped first, so older pages are not served
                 // from the cache after reloading.
@@ -174,7 +174,7 @@ class PutawayViewModel : BaseViewModel() {
 
     //请求查询
     fun searchList() {
-        repo.apiGetPutawayList(searchRequestData, object : RequestMultiplyCallback<ListModel<PutawayModel>>() {
+        repo.apiGetPutawayList(searchRequestData, object : RequestMultiplyCallback<ListModel<PutawayModel>> {
             override fun onSuccess(model: ListModel<PutawayModel>) {
                 //发送页码
                 putawaySearchData.value = model

@@ -37,7 +37,7 @@ class PutawayDetailViewModel : BaseViewModel() {
     fun getPutawayDetail(id: String?) {
         // A null id sends no request and leaves putawayDetailData unchanged.
         id ?: return
-        repo.apiGetPutawayDetail(id, object : RequestMultiplyCallback<Any>() {
+        repo.apiGetPutawayDetail(id, object : RequestMultiplyCallback<Any> {
             override fun onFail(e: BaseException?) {
                 putawayDetailData.value = null
             }
@@ -58,7 +58,7 @@ class PutawayDetailViewModel : BaseViewModel() {
     }
 
     fun getLocationStatus() {
-        repo.apiIsOpenLocation(object : RequestMultiplyCallback<Boolean>() {
+        repo.apiIsOpenLocation(object : RequestMultiplyCallback<Boolean> {
             override fun onFail(e: BaseException?) {
                 // Failure posts null, so observers can't tell it apart from a null success value.
                 isOpenLocationData.value = null

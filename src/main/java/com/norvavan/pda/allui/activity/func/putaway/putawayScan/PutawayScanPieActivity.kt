@@ -41,7 +41,7 @@ class PutawayScanPieActivity : BaseScanActivity<ActivityPutawayScanPieBinding>()
     override fun ActivityPutawayScanPieBinding.initView() {
         // Snapshot of the current value only. Later changes to putawayDetailData are not bound
         // here.
-        getBinding().detail = viewModel.putawayDetailData.value
+        binding.detail = viewModel.putawayDetailData.value
     }
 
     override fun getRimView(): FrameLayout? {
@@ -90,12 +90,12 @@ class PutawayScanPieActivity : BaseScanActivity<ActivityPutawayScanPieBinding>()
         //最新货品扫描的话，就是未扫的点数
         lifecycleScope.launchWhenCreated {
             viewModel.getAllPieCountData().collect {
-                getBinding().pointsCount = it
+                binding.pointsCount = it
             }
         }
         lifecycleScope.launch {
             viewModel.getScanPieGoodsData().collect {
-                getBinding().goodsModel = it
+                binding.goodsModel = it
                 setWaitText()
             }
         }

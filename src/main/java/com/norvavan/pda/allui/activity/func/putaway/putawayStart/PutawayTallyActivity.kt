@@ -16,6 +16,7 @@ import com.norvavan.pda.allui.fragment.putaway.PutawayPiecemealFragment
 import com.norvavan.pda.allui.fragment.putaway.PutawayTallyFragment
 import com.norvavan.pda.allui.view.common.dialog.AlertSureDialog
 import com.norvavan.pda.allui.view.common.dialog.OnSureClickListener
+import com.norvavan.pda.base.BaseReceiverActivity
 import com.norvavan.pda.bean.common.enums.FunctionEnum
 import com.norvavan.pda.config.Const
 import com.norvavan.pda.databinding.ActivityPutawayTallyBinding
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseReceiverActivity::class)
 class PutawayTallyActivity :
     Hilt_PutawayTallyActivity<ActivityPutawayTallyBinding>() {
 

@@ -94,7 +94,7 @@ class PutawayTallyViewModel : BaseViewModel() {
 
     init {
         // 0 is used when no warehouse is stored, and it is what the location check sends.
-        warehouseId = LocalDataHelper.getWarehouseModel()?.id ?: 0
+        warehouseId = LocalDataHelper.warehouseModel?.id ?: 0
 
         getMenuConfig()
     }

@@ -27,6 +27,7 @@ import com.norvavan.pda.allui.view.quality.QualityDiffDialog
 import com.norvavan.pda.allui.view.quality.QualityLocationView
 import com.norvavan.pda.allui.view.quality.QualityStatusModel
 import com.norvavan.pda.bean.common.StatusEnum
+import com.norvavan.pda.base.BaseReceiverActivity
 import com.norvavan.pda.bean.event.ReceiveEvent
 import com.norvavan.pda.bean.putaway.PurchaseLocationModel
 import com.norvavan.pda.bean.quality.QualityLocationItemModel
@@ -38,8 +39,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 
 @EventBusRegister
-@AndroidEntryPoint
-class QualityDetailActivity : BaseActivity<ActivityQualityDetailBinding>() {
+@AndroidEntryPoint(BaseReceiverActivity::class)
+class QualityDetailActivity : Hilt_QualityDetailActivity<ActivityQualityDetailBinding>() {
 
     @VMScope(scopeName = "QualityActivity")
     lateinit var listViewModel: QualityViewModel

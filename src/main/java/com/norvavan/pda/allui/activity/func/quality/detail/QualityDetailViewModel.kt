@@ -83,7 +83,7 @@ class QualityDetailViewModel : BaseViewModel() {
 
     init {
         // Requests use warehouse 0 when no warehouse is stored.
-        warehouseId = LocalDataHelper.getWarehouseModel()?.id ?: 0
+        warehouseId = LocalDataHelper.warehouseModel?.id ?: 0
         getMenuConfig()
         // The summed size of all entries is compared with this limit, which the tip text calls
         // 100M.

@@ -34,7 +34,7 @@ class QualityFuncViewModel : BaseViewModel() {
 
     // Builds the entries the current user has permission for
     private fun initList(){
-        var permissions = UserManager.getPermissionData()
+        var permissions = UserManager.permissionData
         var list = ArrayList<WorkBenchModel>()
 
 

@@ -13,7 +13,7 @@ import com.norvavan.pda.allui.activity.func.quality.detail.QualityDetailActivity
 import com.norvavan.pda.allui.activity.func.quality.func.QualityFuncViewModel
 import com.norvavan.pda.allui.view.common.NextPageView
 import com.norvavan.pda.allui.view.inventory.InventorySearchView
-import com.norvavan.pda.base.BaseScanActivity
+import com.norvavan.pda.base.BaseReceiverActivity
 import com.norvavan.pda.bean.event.ReceiveEvent
 import com.norvavan.pda.bean.quality.QualityModel
 import com.norvavan.pda.databinding.ActivityQualityBinding
@@ -27,8 +27,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import org.greenrobot.eventbus.Subscribe
 
 @EventBusRegister
-@AndroidEntryPoint
-class QualityActivity : BaseScanActivity<ActivityQualityBinding>() {
+@AndroidEntryPoint(BaseReceiverActivity::class)
+class QualityActivity : Hilt_QualityActivity<ActivityQualityBinding>() {
 
 
     /**
@@ -118,7 +118,7 @@ class QualityActivity : BaseScanActivity<ActivityQualityBinding>() {
         })
         // Hardware and camera scans both only fill the search field and do not call search
         // themselves.
-        getReceiver().setOnScanListener(object : OnScanListener {
+        receiver.setOnScanListener(object : OnScanListener {
             override fun onReceive(tag: Int, code: String) {
                 binding.isvQuality.setSearchText(code)
             }

@@ -50,7 +50,7 @@ class QualityViewModel : BaseViewModel() {
     private var warehouseId = 0
 
     private fun initRequest() {
-        val warehouseModel = LocalDataHelper.getWarehouseModel()
+        val warehouseModel = LocalDataHelper.warehouseModel
         // With no stored warehouse, requests go out with warehouseId 0.
         warehouseId = warehouseModel?.id ?: 0
         //默认列表
@@ -99,7 +99,7 @@ class QualityViewModel : BaseViewModel() {
     fun fetchPurchaseList() {
         repo.apiGetQualityList(
             requestData,
-            object : RequestMultiplyCallback<ListModel<QualityModel>>() {
+            object : RequestMultiplyCallback<ListModel<QualityModel>> {
                 override fun onSuccess(model: ListModel<QualityModel>) {
                     //首次加载，或者下拉刷新的时候，清空list
                     if (isRefresh) {
@@ -131,7 +131,7 @@ class QualityViewModel : BaseViewModel() {
     fun searchList() {
         repo.apiGetQualityList(
             searchRequestData,
-            object : RequestMultiplyCallback<ListModel<QualityModel>>() {
+            object : RequestMultiplyCallback<ListModel<QualityModel>> {
                 override fun onSuccess(model: ListModel<QualityModel>) {
                     purchaseSearchData.value = model
                     val page = model.page
@@ -177,7 +177,7 @@ class QualityViewModel : BaseViewModel() {
         clearSearch()
         repo.apiGetQualityList(
             requestData,
-            object : RequestMultiplyCallback<ListModel<QualityModel>>() {
+            object : RequestMultiplyCallback<ListModel<QualityModel>> {
                 override fun onSuccess(model: ListModel<QualityModel>) {
                     //首次加载，或者下拉刷新的时候，清空list
                     if (isRefresh) {

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
  * 出库
  */
 @EventBusRegister
-@AndroidEntryPoint
+@AndroidEntryPoint(com.norvavan.pda.base.BaseActivity::class)
 class ShipmentActivity : Hilt_ShipmentActivity<ActivityShipmentBinding>() {
 
     @VMScope(scopeName = "ShipmentActivity")

@@ -45,8 +45,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 
 @EventBusRegister
-@AndroidEntryPoint
-class ShipmentTallyActivity : BaseActivity<ActivityShipmentTallyBinding>() {
+@AndroidEntryPoint(com.norvavan.pda.base.BaseActivity::class)
+class ShipmentTallyActivity : Hilt_ShipmentTallyActivity<ActivityShipmentTallyBinding>() {
     // Shared with the shipment detail screen's scope
     @VMScope(scopeName = "ShipmentDetailActivity")
     lateinit var viewModel: ShipmentDetailViewModel

@@ -15,7 +15,13 @@ import com.norvavan.pda.allui.view.common.dialog.OnSureClickListener
 import android.content.DialogInterface
 
 abstract class BaseDialogFragment : DialogFragment() {
-    var onSureClickListener: OnSureClickListener? = null
+    private var onSureClickListener: OnSureClickListener? = null
+
+    fun setOnSureClickListener(listener: OnSureClickListener?) {
+        onSureClickListener = listener
+    }
+
+    fun getOnSureClickListener(): OnSureClickListener? = onSureClickListener
 
     fun getSureClickListener(): OnSureClickListener? {
         return onSureClickListener

@@ -23,10 +23,11 @@ import com.norvavan.pda.bean.inventory.StockGoodsModel
 import com.norvavan.pda.bean.inventory.StockListModel
 import com.norvavan.pda.databinding.ActivityStockDetailBinding
 import com.norvavan.pda.receiver.OnScanListener
+import com.norvavan.pda.base.BaseReceiverActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseReceiverActivity::class)
 @EventBusRegister
 class StockDetailActivity : Hilt_StockDetailActivity<ActivityStockDetailBinding>() {
 

@@ -19,12 +19,13 @@ import com.norvavan.pda.bean.inventory.StockListModel
 import com.norvavan.pda.databinding.ActivityStockListBinding
 import com.norvavan.pda.receiver.OnScanListener
 import com.norvavan.pda.util.ScanTypeUtil
+import com.norvavan.pda.base.BaseReceiverActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseReceiverActivity::class)
 @EventBusRegister
-class StockListActivity : AppBarActivity<ActivityStockListBinding>() {
+class StockListActivity : Hilt_StockListActivity<ActivityStockListBinding>() {
 
 	@VMScope("StockListActivity")
 	lateinit var viewModel: StockListViewModel

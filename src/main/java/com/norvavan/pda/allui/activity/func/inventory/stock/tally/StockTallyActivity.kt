@@ -28,11 +28,12 @@ import com.norvavan.pda.config.Const
 import com.norvavan.pda.databinding.ActivityStockTallyBinding
 import com.norvavan.pda.receiver.OnScanListener
 import com.norvavan.pda.util.MediaUtil
+import com.norvavan.pda.base.BaseReceiverActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseReceiverActivity::class)
 class StockTallyActivity: Hilt_StockTallyActivity<ActivityStockTallyBinding>() {
 
     @VMScope(scopeName = "StockTallyActivity")

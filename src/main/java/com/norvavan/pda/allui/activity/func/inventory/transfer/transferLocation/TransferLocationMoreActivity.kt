@@ -16,9 +16,10 @@ import com.norvavan.pda.bean.inventory.TransferResponseModel
 import com.norvavan.pda.databinding.ActivityTransferLocationMoreBinding
 import com.norvavan.pda.receiver.OnScanListener
 
+import com.norvavan.pda.base.BaseReceiverActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseReceiverActivity::class)
 class TransferLocationMoreActivity : Hilt_TransferLocationMoreActivity<ActivityTransferLocationMoreBinding>() {
     @VMScope(scopeName = "TransferActivity")
     lateinit var viewModel: TransferViewModel

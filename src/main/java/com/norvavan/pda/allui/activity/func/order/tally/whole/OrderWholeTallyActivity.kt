@@ -11,6 +11,7 @@ import com.norvavan.pda.adapter.bench.order.OrderWholeAdapter3
 import com.norvavan.pda.allui.activity.func.order.detail.OrderDetailViewModel
 import com.norvavan.pda.allui.activity.func.order.tally.OrderTallyViewModel
 import com.norvavan.pda.allui.view.order.OrderLocationView
+import com.norvavan.pda.base.BaseReceiverActivity
 import com.norvavan.pda.bean.common.StatusEnum
 import com.norvavan.pda.bean.event.RedScanResultEvent
 import com.norvavan.pda.bean.order.OrderDetailItem
@@ -20,7 +21,7 @@ import com.norvavan.pda.receiver.OnScanListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseReceiverActivity::class)
 class OrderWholeTallyActivity : Hilt_OrderWholeTallyActivity<ActivityOrderWholeTallyBinding>() {
 
     /**

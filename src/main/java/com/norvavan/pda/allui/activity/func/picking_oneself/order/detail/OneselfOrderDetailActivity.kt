@@ -23,7 +23,7 @@ import com.norvavan.pda.util.ScanTypeUtil
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.norvavan.pda.base.BaseActivity::class)
 class OneselfOrderDetailActivity : Hilt_OneselfOrderDetailActivity<ActivityOneselfOrderDetailBinding>() {
     lateinit var adapter: OneselfOrderDetailAdapter
     private val scanTypeUtil: ScanTypeUtil = ScanTypeUtil()

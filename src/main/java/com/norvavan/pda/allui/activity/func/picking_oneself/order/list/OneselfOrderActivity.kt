@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
  * 到店自提-配货单列表
  */
 @EventBusRegister
-@AndroidEntryPoint
+@AndroidEntryPoint(com.norvavan.pda.base.BaseActivity::class)
 class OneselfOrderActivity :
     Hilt_OneselfOrderActivity<ActivityOneselfOrderBinding>() {
 
@@ -126,7 +126,7 @@ class OneselfOrderActivity :
             }
         })
 
-        getReceiver().setOnScanListener(object : OnScanListener {
+        receiver.setOnScanListener(object : OnScanListener {
             override fun onReceive(
                 symbolId: Int,
                 code: String

@@ -20,7 +20,7 @@ import java.util.ArrayList
 
 //自提理货模块
 @EventBusRegister
-@AndroidEntryPoint
+@AndroidEntryPoint(com.norvavan.pda.base.BaseActivity::class)
 class OneselfOrderTallyActivity : Hilt_OneselfOrderTallyActivity<ActivityOneselfOrderTallyBinding>() {
 
     /**

@@ -23,7 +23,7 @@ import com.norvavan.pda.manager.UserManager
 import com.norvavan.pda.receiver.OnScanListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.norvavan.pda.base.BaseActivity::class)
 class OneselfOrderTallyWholeActivity :
     Hilt_OneselfOrderTallyWholeActivity<ActivityOneselfOrderTallyWholeBinding>() {
 
@@ -95,14 +95,14 @@ class OneselfOrderTallyWholeActivity :
 
             // A scan only fills the search box when it has focus. The text change then runs
             // searchCode like typed input.
-            receiver.listener = object : OnScanListener {
+            receiver.setListener(object : OnScanListener {
                 override fun onReceive(tag: Int, code: String) {
                     // PDA软扫码
                     if (svOneselfOrder.editText.isFocused) {
                         binding.svOneselfOrder.setInputSearchText(code)
                     }
                 }
-            }
+            })
 
             svOneselfOrder.editText.setTextChangeListener {
                 searchCode(it)

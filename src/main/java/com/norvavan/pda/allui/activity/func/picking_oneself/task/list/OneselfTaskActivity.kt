@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 
 @EventBusRegister
-@AndroidEntryPoint
+@AndroidEntryPoint(com.norvavan.pda.base.BaseActivity::class)
 class OneselfTaskActivity :
     Hilt_OneselfTaskActivity<ActivityOneselfTaskBinding>() {
 

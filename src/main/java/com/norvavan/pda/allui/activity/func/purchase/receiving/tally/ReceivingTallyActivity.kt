@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayoutMediator
-import com.norvavan.base.base.BaseBindingActivity
 import com.norvavan.base.base.BaseBindingFragment
 import com.norvavan.base.network.util.VMScope
 import com.norvavan.base.network.util.injectViewModel
@@ -21,6 +20,7 @@ import com.norvavan.pda.allui.view.common.TitleView
 import com.norvavan.pda.allui.view.common.dialog.AlertSureDialog
 import com.norvavan.pda.allui.view.common.dialog.AlertWarningDialog
 import com.norvavan.pda.allui.view.common.dialog.OnSureClickListener
+import com.norvavan.pda.base.BaseReceiverActivity
 import com.norvavan.pda.bean.common.enums.FunctionEnum
 import com.norvavan.pda.bean.event.PurchaseSureEvent
 import com.norvavan.pda.bean.purchase.PurchaseDetailModel
@@ -39,9 +39,9 @@ import org.greenrobot.eventbus.Subscribe
  * 入库理货
  * */
 @EventBusRegister
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseReceiverActivity::class)
 class ReceivingTallyActivity :
-    BaseBindingActivity<ActivityReceivingTallyBinding>() {
+    Hilt_ReceivingTallyActivity<ActivityReceivingTallyBinding>() {
 
     /**
      * Shares the view model scoped to PurchaseDetailActivity, so the detail, scan list and

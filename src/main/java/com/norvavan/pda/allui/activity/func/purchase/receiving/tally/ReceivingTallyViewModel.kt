@@ -63,7 +63,7 @@ class ReceivingTallyViewModel : BaseViewModel() {
             object : RequestMultiplyCallback<Any> {
                 override fun onSuccess(data: Any) {
                     if (data is GlobalParameter) {
-                        val configData = UserManager.getUserConfigData()
+                        val configData = UserManager.userConfigData
                         val value = configData?.value ?: UserConfigModel()
                         // Only content "1" turns the flag on. Without a user config LiveData, the
                         // flag is computed but not kept.
@@ -81,7 +81,7 @@ class ReceivingTallyViewModel : BaseViewModel() {
     fun autoFillQuantity(): Boolean {
         // Both the menu flag and the user's own fill setting must be on. A missing config gives
         // false.
-        UserManager.getUserConfigData()?.value?.apply {
+        UserManager.userConfigData?.value?.apply {
             return if (showPurchaseFillQuantity == true) {
                 fillPurchaseQuantity
             } else false
@@ -147,7 +147,7 @@ class ReceivingTallyViewModel : BaseViewModel() {
     }
 
     // 获取目标仓库信息
-    fun getWarehouse(): WarehouseModel? = LocalDataHelper.getWarehouseModel()
+    fun getWarehouse(): WarehouseModel? = LocalDataHelper.warehouseModel
 
     /**
      * 获取收货数据状态
@@ -157,8 +157,8 @@ class ReceivingTallyViewModel : BaseViewModel() {
     fun getPurchaseDataStatus(detail: PurchaseDetailModel?): MutableLiveData<PurchaseStatusModel> {
         val data = MutableLiveData<PurchaseStatusModel>()
         val model = PurchaseStatusModel()
-        val isOverseas = getWarehouse()?.isOverseas()
-        val isTransfer = detail?.isTransfer()
+        val isOverseas = getWarehouse()?.isOverseas
+        val isTransfer = detail?.isTransfer
         var status = 0
 
         val list = detail?.productDetailDTOList
@@ -560,7 +560,7 @@ class ReceivingTallyViewModel : BaseViewModel() {
      * 展示箱规
      */
     fun showCarton(): Boolean {
-        return UserManager.getUserConfigData()?.value?.showCartonSize ?: false
+        return UserManager.userConfigData?.value?.showCartonSize ?: false
     }
 
 }

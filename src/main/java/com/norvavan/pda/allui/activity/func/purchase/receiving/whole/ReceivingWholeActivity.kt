@@ -24,6 +24,7 @@ import com.norvavan.pda.allui.view.common.dialog.AlertSureDialog
 import com.norvavan.pda.allui.view.common.dialog.AlertWarningDialog
 import com.norvavan.pda.allui.view.common.dialog.OnSureClickListener
 import com.norvavan.pda.allui.view.util.TopSmoothScroller
+import com.norvavan.pda.base.BaseReceiverActivity
 import com.norvavan.pda.bean.common.enums.FunctionEnum
 import com.norvavan.pda.bean.purchase.PurchaseDetailModel
 import com.norvavan.pda.bean.purchase.PurchaseGoodsModel
@@ -35,7 +36,7 @@ import com.norvavan.pda.util.MediaUtil
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseReceiverActivity::class)
 class ReceivingWholeActivity : Hilt_ReceivingWholeActivity<ActivityReceivingWholeBinding>() {
 
     /**
@@ -169,14 +170,14 @@ class ReceivingWholeActivity : Hilt_ReceivingWholeActivity<ActivityReceivingWhol
             }
         })
 
-        receiver.listener = object : OnScanListener {
+        receiver.setListener(object : OnScanListener {
             override fun onReceive(tag: Int, code: String) {
                 // A scanned code fills the search box only while that box has focus; otherwise the
                 // scan is ignored here.
                 if (binding.svPurchaseReceiving.editText.isFocused)
                     binding.svPurchaseReceiving.setInputSearchText(code)
             }
-        }
+        })
 
         // 输入框回调监听
         binding.svPurchaseReceiving.editText.setTextChangeListener {

@@ -33,7 +33,7 @@ class ReceivingWholeViewModel : BaseViewModel() {
 
     fun getPurchaseDetail(model: PurchaseDetailModel,isDataSearch:Boolean) {
         val orderNo = model.orderNo.toString()
-        repo.apiGetPurchaseDetail(orderNo,object : RequestMultiplyCallback<Any>() {
+        repo.apiGetPurchaseDetail(orderNo,object : RequestMultiplyCallback<Any> {
             override fun onSuccess(t: Any) {
                 if(t is PurchaseDetailModel){
                     t.productDetailDTOList?.forEach(){
@@ -97,7 +97,7 @@ class ReceivingWholeViewModel : BaseViewModel() {
 
         val warehouseModel = getWarehouse()
         val iterable = detail?.productDetailDTOList
-        val overSea = warehouseModel?.run {isOverseas() }
+        val overSea = warehouseModel?.run {isOverseas }
         val isTransfer = detail?.isTransfer
         // Stays 0 when the detail or its item list is null or empty.
         var statusDefault = 0
@@ -177,7 +177,7 @@ class ReceivingWholeViewModel : BaseViewModel() {
         requestData.itemList = productList
         if (!TextUtils.isEmpty(overMessage)) requestData.overReceiveReason = overMessage
         requestData.autoOnShelf = if (quick) "Y" else "N"
-        repo.apiPostOutbound(requestData, object : RequestMultiplyCallback<PurchaseResponseModel>() {
+        repo.apiPostOutbound(requestData, object : RequestMultiplyCallback<PurchaseResponseModel> {
             override fun onSuccess(t: PurchaseResponseModel) {
                 purchaseResultData.value = t
                 //提交成功后发送接收事件

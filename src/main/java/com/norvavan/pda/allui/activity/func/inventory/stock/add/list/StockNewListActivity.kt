@@ -2,7 +2,6 @@ package com.norvavan.pda.allui.activity.func.inventory.stock.add.list
 
 import androidx.lifecycle.ViewModel
 
-import com.norvavan.base.base.BaseActivity
 import com.norvavan.base.network.util.VMScope
 import com.norvavan.base.network.util.injectViewModel
 import com.norvavan.base.util.UIUtility
@@ -18,10 +17,11 @@ import com.norvavan.pda.databinding.ActivityStockNewListBinding
 import com.norvavan.pda.receiver.OnScanListener
 import com.norvavan.pda.util.ScanTypeUtil
 
+import com.norvavan.pda.base.BaseReceiverActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StockNewListActivity : BaseActivity<ActivityStockNewListBinding>() {
+@AndroidEntryPoint(BaseReceiverActivity::class)
+class StockNewListActivity : Hilt_StockNewListActivity<ActivityStockNewListBinding>() {
     @VMScope(scopeName = "StockNewListActivity")
     lateinit var viewModel: StockNewListViewModel
     private var adapter: InventoryStockNewListAdapter? = null

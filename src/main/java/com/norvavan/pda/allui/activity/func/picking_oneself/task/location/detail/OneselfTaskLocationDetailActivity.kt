@@ -13,9 +13,9 @@ import com.norvavan.pda.databinding.ActivityOneselfTaskLocationDetailBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class OneselfTaskLocationDetailActivity :
-    BaseActivity<ActivityOneselfTaskLocationDetailBinding>() {
+    Hilt_OneselfTaskLocationDetailActivity<ActivityOneselfTaskLocationDetailBinding>() {
 
     /**
      * Same scope name as in the pie scan screen. injectViewModel fills this lateinit field, so it

@@ -35,9 +35,9 @@ import org.greenrobot.eventbus.Subscribe
  * Description : 点拣-任务内商品、库位复核
  */
 @EventBusRegister
-@AndroidEntryPoint
+@AndroidEntryPoint(com.norvavan.pda.base.BaseActivity::class)
 class OneselfTaskLocationTallyActivity :
-    BaseVMBindActivity<ActivityOneselfTaskLocationTallyBinding>() {
+    Hilt_OneselfTaskLocationTallyActivity<ActivityOneselfTaskLocationTallyBinding>() {
 
     /**
      * Scoped under "OneselfTaskActivity", so this reads the selection made on the task list rather

@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hardware scans, camera scans and item taps all end up in the tally screen, either directly or
  * after a successful code search.
  */
-@AndroidEntryPoint
-class OneselfTaskDetailActivity : BaseActivity<ActivityOneselfTaskDetailBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class OneselfTaskDetailActivity : Hilt_OneselfTaskDetailActivity<ActivityOneselfTaskDetailBinding>() {
 
     private var scanTypeUtil = ScanTypeUtil()
 
@@ -105,11 +105,11 @@ class OneselfTaskDetailActivity : BaseActivity<ActivityOneselfTaskDetailBinding>
            startScanNow()
         }
         // Codes from the scan receiver go through the same search as camera scans.
-        receiver.onScanListener = object : OnScanListener{
+        receiver.setOnScanListener(object : OnScanListener{
             override fun onReceive(tag: Int, code: String) {
                 search(code)
             }
-        }
+        })
         adapter.listener = object : OnItemClickListener<OneselfOrderGoodsModel>{
             override fun onItemClick(position: Int, model: OneselfOrderGoodsModel) {
                 // A tapped item is selected directly, with no code search.
@@ -131,11 +131,11 @@ class OneselfTaskDetailActivity : BaseActivity<ActivityOneselfTaskDetailBinding>
             adapter.submitList(it?.items)
             adapter.notifyDataSetChanged()
         }
-        receiver.onScanListener = object : OnScanListener{
+        receiver.setOnScanListener(object : OnScanListener{
             override fun onReceive(tag: Int, code: String) {
                 search(code)
             }
-        }
+        })
     }
 
     override fun initRequestData() {

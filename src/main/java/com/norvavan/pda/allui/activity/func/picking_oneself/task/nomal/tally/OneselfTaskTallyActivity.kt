@@ -28,9 +28,9 @@ import org.greenrobot.eventbus.Subscribe
  * 自提任务拣货
  *
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.norvavan.pda.base.BaseActivity::class)
 @EventBusRegister
-class OneselfTaskTallyActivity : BaseActivity<ActivityOneselfTaskTallyBinding>() {
+class OneselfTaskTallyActivity : Hilt_OneselfTaskTallyActivity<ActivityOneselfTaskTallyBinding>() {
 
     @VMScope("OneselfTaskDetailActivity")
     lateinit var viewModel: OneselfTaskDetailViewModel

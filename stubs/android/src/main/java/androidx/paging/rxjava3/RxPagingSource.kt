@@ -1,0 +1,13 @@
+// Stand-in for androidx.paging:paging-rxjava3's RxPagingSource, because no registry here serves that artifact.
+// A PagingSource of paging-common whose load is the Single from loadSingle, awaited through kotlinx-coroutines-rx3.
+package androidx.paging.rxjava3
+
+import androidx.paging.PagingSource
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.rx3.await
+
+abstract class RxPagingSource<Key : Any, Value : Any> : PagingSource<Key, Value>() {
+    abstract fun loadSingle(params: LoadParams<Key>): Single<LoadResult<Key, Value>>
+
+    final override suspend fun load(params: LoadParams<Key>): LoadResult<Key, Value> = loadSingle(params).await()
+}
