@@ -87,7 +87,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), FrameView<V
         setStatusBar()
         initViewModelEvent()
 
-        initView(binding)
+        binding.initView()
 
         initNetworkListener()
         initListener()

@@ -47,7 +47,7 @@ abstract class BaseFragment<T : ViewBinding> : RxFragment(),FrameView<T>{
         // View-model events are wired first, then the view, listeners and observers, and the
         // request comes last so observers already exist when data arrives.
         initViewModelEvent()
-        initView(binding)
+        binding.initView()
         initListener()
         initObserve()
         initRequestData()

@@ -14,6 +14,7 @@ import java.util.Stack
 object ActivityStackManager {
     private var loginClass: Class<*>? = null
 
+    @get:JvmName("lazyActivityStack")
     private val activityStack: Stack<Activity> by lazy {
         Stack()
     }

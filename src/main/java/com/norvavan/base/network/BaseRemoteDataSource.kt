@@ -38,6 +38,7 @@ open class BaseRemoteDataSource(private val baseViewModel: BaseViewModel?) {
         subscribe(observable, callback, dismissOnSuccess = false)
     }
 
+    @JvmName("executeOn")
     fun <T : Any> Observable<out BaseResponse<out T?>>.execute(callback: RequestSucCallback<in T>?) {
         execute(this, callback)
     }

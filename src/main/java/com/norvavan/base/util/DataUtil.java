@@ -96,8 +96,8 @@ public class DataUtil {
     /**
      * 转成整数，空或非数字为 0
      */
-    public static int getNum(Object value) {
-        return toDecimal(value).intValue();
+    public static long getNum(Object value) {
+        return toDecimal(value).longValue();
     }
 
     /**

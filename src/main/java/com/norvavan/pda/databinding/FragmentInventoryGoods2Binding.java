@@ -153,7 +153,7 @@ public abstract class FragmentInventoryGoods2Binding extends ViewDataBinding {
   @NonNull
   public static FragmentInventoryGoods2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentInventoryGoods2Binding>inflateInternal(inflater, R.layout.fragment_inventory_goods_2, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInventoryGoods2Binding>inflateInternal(inflater, R.layout.fragment_inventory_goods2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -166,7 +166,7 @@ public abstract class FragmentInventoryGoods2Binding extends ViewDataBinding {
   @NonNull
   public static FragmentInventoryGoods2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentInventoryGoods2Binding>inflateInternal(inflater, R.layout.fragment_inventory_goods_2, null, false, component);
+    return ViewDataBinding.<FragmentInventoryGoods2Binding>inflateInternal(inflater, R.layout.fragment_inventory_goods2, null, false, component);
   }
 
   public static FragmentInventoryGoods2Binding bind(@NonNull View view) {
@@ -178,6 +178,6 @@ public abstract class FragmentInventoryGoods2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only if view was inflated from fragment_inventory_goods_2, since that layout
     // id picks the binding class.
-    return (FragmentInventoryGoods2Binding)bind(component, view, R.layout.fragment_inventory_goods_2);
+    return (FragmentInventoryGoods2Binding)bind(component, view, R.layout.fragment_inventory_goods2);
   }
 }

@@ -57,8 +57,8 @@ public abstract class ItemOrderDetailChildBinding extends ViewDataBinding {
 
     protected ItemOrderDetailChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout clOrderDetail, ClickImageView ivGoods, LinearLayout clInboundQuantity,
-            TextView tvGoodsMarket, TextView tvPlanQuantity, TextView tvGoodsSku, TextView tvGoodsFnsku,
-            TextView tvQuantityLineVertical, TextView tvGoodsName, TextView tvGoodsMsku,
+            TextView tvGoodsFnsku, TextView tvPlanQuantity, TextView tvGoodsMarket, TextView tvGoodsMsku,
+            TextView tvQuantityLineVertical, TextView tvGoodsName, TextView tvGoodsSku,
             TextView tvProductQuantity) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clOrderDetail = clOrderDetail;

@@ -76,7 +76,7 @@ class GToast : Dialog, DialogInterface.OnCancelListener, DefaultLifecycleObserve
         }
         sDialog = GToast(context, message)
         sDialog?.setCancelable(cancelable)
-        context.getLifecycle().addObserver(sDialog!!)
+        context.lifecycle.addObserver(sDialog!!)
 
         if (sDialog != null && !sDialog!!.isShowing && !context.isFinishing) {
           sDialog?.show()

@@ -27,7 +27,7 @@ class UploadImageRepo2(remoteDataSource: ICommonDataSource) : BaseRepo<ICommonDa
      * Sends the file at path as a multipart form and reports progress, success and failure through
      * callback.
      */
-    fun uploadImage(path: String, callback: RequestMultiplyCallback<UploadResultModel>) {
+    fun uploadImage(path: String, callback: RequestMultiplyCallback<in UploadResultModel>) {
         val file = File(path)
         val observer: FileUploadObserver<ResponseBody> = object : FileUploadObserver<ResponseBody>(){
             override fun onUpLoadSuccess(t: ResponseBody?) {

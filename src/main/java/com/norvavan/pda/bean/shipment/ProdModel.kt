@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import kotlinx.android.parcel.Parcelize
 
-@Parcelize
 class ProdModel(
         var id: String? = null,
         var productSmallImg: String? = null,

@@ -48,7 +48,7 @@ class InventoryStockDetailAdapter(context: Context) :
     }
 
     init {
-        setContext(context)
+        this.context = context
     }
 
     /**

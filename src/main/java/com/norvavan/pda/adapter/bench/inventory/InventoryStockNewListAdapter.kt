@@ -29,7 +29,7 @@ class InventoryStockNewListAdapter(context: Context) :
     var stockNewListener: OnStockItemClickListener? = null
 
     init {
-        super.setContext(context)
+        super.context = context
     }
 
     /**

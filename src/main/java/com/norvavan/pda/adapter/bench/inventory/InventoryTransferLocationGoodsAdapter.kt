@@ -111,7 +111,7 @@ class InventoryTransferLocationGoodsAdapter :
         )
         // The listener is replaced on every bind and click, so the callbacks always hold this
         // row's current model and position.
-        binding.tlvTransferItemLocation.setLocationListener(object :
+        binding.tlvTransferItemLocation.locationListener = (object :
             TransferLocationGoodsView.OnOrderLocationListener {
             override fun onSearchLocation(code: String, isCamera: Boolean) {
 

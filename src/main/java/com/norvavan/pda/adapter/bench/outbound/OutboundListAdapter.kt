@@ -51,7 +51,7 @@ class OutboundListAdapter : BaseListAdapter<OutboundModel, OutboundListAdapter.V
         val outboundItemBinding = holder.binding
         val item = currentList[position]
 
-        outboundItemBinding.gvOutboundGoods.setNomalShowCount(4)
+        outboundItemBinding.gvOutboundGoods.nomalShowCount = 4
 
         outboundItemBinding.item = item
         // Applies the new item to the views now, in this bind pass, not on the next frame.

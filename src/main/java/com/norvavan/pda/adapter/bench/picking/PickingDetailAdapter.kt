@@ -21,7 +21,7 @@ import com.norvavan.pda.databinding.ItemPickingDetailBinding
 class PickingDetailAdapter(context: Context) : BaseListAdapter<PickingGoodsModel, PickingDetailAdapter.ViewHolder>(PickingDetailAdapter.DiffCallback) {
 
     init {
-        setContext(context)
+        this.context = context
     }
 
     object DiffCallback : DiffUtil.ItemCallback<PickingGoodsModel>() {

@@ -42,11 +42,11 @@ class PickingTallyCardAdapter(context: Context, list: MutableList<PickingGoodsMo
             var needPickNum = model.pendingQuantity
         }
 
-        binding.cvCard.isEditAble = false
-        binding.cvCard.text = model.pointsCount
+        binding.cvCard.setEditAble(false)
+        binding.cvCard.setText(model.pointsCount)
         // A new listener replaces the old one on each bind, so a recycled view writes counts into
         // the model now at this position.
-        binding.cvCard.setListener(object : AddCountView.OnAddCountChangeListener {
+        binding.cvCard.listener = (object : AddCountView.OnAddCountChangeListener {
             override fun onCountChange(count: String) {
                 // An empty count is stored as 0. Any other text goes through toInt, which throws
                 // on non-numeric input.

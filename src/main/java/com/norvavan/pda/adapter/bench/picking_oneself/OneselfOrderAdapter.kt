@@ -40,7 +40,7 @@ class OneselfOrderAdapter: BaseListAdapter<OneselfOrderModel, OneselfOrderAdapte
         /**
          * The parent's context is handed to the base adapter before any row is bound.
          */
-        setContext(parent.context)
+        context = parent.context
         val binding = ItemOneselfOrderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }

@@ -21,7 +21,7 @@ class OneselfOrderDetailAdapter(context: Context) :
     init {
         // The context is set at construction, so it is available before the first
         // onCreateViewHolder.
-        setContext(context)
+        this.context = context
     }
 
     /**

@@ -20,7 +20,7 @@ class ShipmentDetailAdapter(context: Context) : BaseListAdapter<ShipmentGoodsMod
      * Passes the context to the base adapter at construction.
      */
     init {
-        setContext(context)
+        this.context = context
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -10,7 +10,7 @@ import com.norvavan.base.base.BaseRecycleViewAdapter
 import com.norvavan.pda.bean.shipment.ShipmentGoodsModel
 import com.norvavan.pda.databinding.ItemShipmentGoodsSelectBinding
 
-class ShipmentGoodsSelectorAdapter(context: Context?, list: MutableList<ShipmentGoodsModel>?) :
+class ShipmentGoodsSelectorAdapter(context: Context?, list: List<ShipmentGoodsModel>?) :
     BaseRecycleViewAdapter<ShipmentGoodsModel>(context, list) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(

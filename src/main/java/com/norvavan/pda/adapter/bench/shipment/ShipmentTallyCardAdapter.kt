@@ -86,7 +86,7 @@ class ShipmentTallyCardAdapter(context: Context, list: MutableList<ShipmentGoods
         binding.cvCard.setMaxCount(maxValue)
         binding.cvCard.setText(model.pointBoxedNum)
         // The listener is replaced on every bind so a recycled card writes to its current model.
-        binding.cvCard.setListener(object : AddCountView.OnAddCountChangeListener {
+        binding.cvCard.listener = (object : AddCountView.OnAddCountChangeListener {
             override fun onCountChange(count: String) {
                 // An empty count is stored as 0 before the listener is told.
                 model.pointBoxedNum = if (!TextUtils.isEmpty(count)) count.toInt() else 0

@@ -11,7 +11,7 @@ import com.norvavan.pda.bean.shipment.ShipmentGoodsModel
 import com.norvavan.pda.databinding.ItemShipmentTallyGoodsBinding
 
 class ShipmentTallyGoodsAdapter protected constructor() :
-    BaseListAdapter<ShipmentGoodsModel,ShipmentTallyGoodsAdapter.ViewHolder>(null) {
+    BaseListAdapter<ShipmentGoodsModel,ShipmentTallyGoodsAdapter.ViewHolder>(DiffCallback) {
 
 
     override fun getItemViewType(position: Int): Int {

@@ -55,7 +55,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     override fun initListener() {}
 
     private fun initVersion() {
-        VersionManager.instance?.initDelay()
+        VersionManager.getInstance()?.initDelay()
     }
 
     private fun startSDK() {

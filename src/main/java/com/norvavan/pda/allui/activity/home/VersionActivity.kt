@@ -86,7 +86,7 @@ class VersionActivity : BaseActivity<ActivityVersionBinding>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setSetOrientation(false)
+        setOrientation = false
         super.onCreate(savedInstanceState)
         overridePendingTransition(R.anim.push_up_out, R.anim.push_up_in)
     }
@@ -107,6 +107,8 @@ class VersionActivity : BaseActivity<ActivityVersionBinding>() {
     }
 
     override fun initRequestData() {}
+
+    override fun initObserve() {}
     /**
      * 更新App
      *

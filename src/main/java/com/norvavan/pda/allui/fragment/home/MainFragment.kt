@@ -28,7 +28,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     private var list = arrayListOf<WorkBenchModel>()
     lateinit var adapter: WorkBenchAdapter
 
-    companion object
+    companion object {}
 
     override fun initViewModel(): ViewModel {
         viewModel = ViewModelProvider(this).get(MainFuncViewModel::class.java)

@@ -32,7 +32,7 @@ class OneselfPickingLocationTallyFragment :
     }
 
     override fun initListener() {
-        binding.otlTaskLocation2.setOnDataChangeListener(object :
+        binding.otlTaskLocation2.onDataChangeListener = (object :
             OneselfTaskLocationCountView.OnDataChangeListener {
             override fun onFocusChange(focus: Boolean) {
 

@@ -172,7 +172,7 @@ class PickingLockPiecemealFragment : BaseBindingFragment<FragmentPickingLockTall
     override fun observeData() {
         viewModel.scanGoodsData.observe(requireActivity()) { data ->
 
-            val itemInfo = data.nextPickItemInfoApiDTO?.transferItemInfo
+            val itemInfo = data?.nextPickItemInfoApiDTO?.transferItemInfo
             binding.goods = itemInfo
             binding.hasStorage = itemInfo?.locationOpenFlag
 
@@ -181,7 +181,7 @@ class PickingLockPiecemealFragment : BaseBindingFragment<FragmentPickingLockTall
             if (TextUtils.isEmpty(searchText)) {
                 searchText = itemInfo?.sku
             }
-            data.nextPickItemInfoApiDTO?.locationInfo?.locationCode?.let {
+            data?.nextPickItemInfoApiDTO?.locationInfo?.locationCode?.let {
                 onLocationSelect(
                     it
                 )
@@ -258,7 +258,7 @@ class PickingLockPiecemealFragment : BaseBindingFragment<FragmentPickingLockTall
         scanText = code
         // A code that is not a goods code is only accepted while the goods field has focus;
         // otherwise it is refused.
-        if (!viewModel.isScanGoods(code) && !binding.fvPickingGoods.isFocusNow()) {
+        if (!viewModel.isScanGoods(code) && !binding.fvPickingGoods.isFocusNow) {
             onSearchTextDifferent()
             return
         }

@@ -101,7 +101,7 @@ class PickingLockTallyFragment : BaseBindingFragment<FragmentPickingLockTallyBin
 
             onSureClick()
         }
-        binding!!.fvPickingCount.setFillCheckListener {
+        binding!!.fvPickingCount.fillCheckListener = object : FocusInputView.OnFillCheckedListener { override fun onFillChecked(it: Boolean) {
             val configData = UserManager.userConfigData?.value
             // The config object is changed in place and then set back on the LiveData, so
             // observers such as the one binding config are notified of the change.
@@ -117,7 +117,7 @@ class PickingLockTallyFragment : BaseBindingFragment<FragmentPickingLockTallyBin
                     viewModel.scanGoodsData.value?.nextPickItemInfoApiDTO?.locationInfo?.quantity?.toString() ?: ""
             }
             setQuantityText(text)
-        }
+        } }
 
 
         //执行搜索事件
@@ -149,16 +149,16 @@ class PickingLockTallyFragment : BaseBindingFragment<FragmentPickingLockTallyBin
     private fun onTextChange() {
         viewModel.onInputChanged(
             0,
-            this.binding!!.fvPickingStore.text,
-            this.binding!!.fvPickingStore.text,
-            this.binding!!.fvPickingCount.text
+            this.binding!!.fvPickingStore.getText(),
+            this.binding!!.fvPickingStore.getText(),
+            this.binding!!.fvPickingCount.getText()
         )
     }
 
     private fun onSureClick() {
 
-        val locationCode = this.binding!!.fvPickingStore.text
-        val text = this.binding!!.fvPickingCount.text
+        val locationCode = this.binding!!.fvPickingStore.getText()
+        val text = this.binding!!.fvPickingCount.getText()
         // Nothing is saved when the current goods carry no transfer item.
         viewModel.scanGoodsData.value?.nextPickItemInfoApiDTO?.transferItemInfo?.let {
             viewModel.onSaveClick(it, locationCode, text)
@@ -170,7 +170,7 @@ class PickingLockTallyFragment : BaseBindingFragment<FragmentPickingLockTallyBin
         // The observer is tied to the activity's lifecycle, not the fragment's, so it keeps
         // receiving goods while the activity lives.
         viewModel.scanGoodsData.observe(requireActivity(), Observer {
-            val goodsModel = it.nextPickItemInfoApiDTO?.transferItemInfo
+            val goodsModel = it?.nextPickItemInfoApiDTO?.transferItemInfo
             binding!!.goods = goodsModel
             binding!!.hasStorage = detailViewModel.isOpenLocationData.value
             setSearchEditText(goodsModel?.sku)
@@ -179,7 +179,7 @@ class PickingLockTallyFragment : BaseBindingFragment<FragmentPickingLockTallyBin
             // in the other order the auto-filled values would be wiped.
             resetView()
             onAutoFill(it)
-            it.nextPickItemInfoApiDTO?.locationInfo?.locationCode?.let {
+            it?.nextPickItemInfoApiDTO?.locationInfo?.locationCode?.let {
 
                 onLocationSelect(it)
             }
@@ -295,7 +295,7 @@ class PickingLockTallyFragment : BaseBindingFragment<FragmentPickingLockTallyBin
         // A scanner code reaches the goods field only when auto-unfill is on and that field has
         // focus; otherwise it is only kept in scanText.
         if (viewModel.autoUnFillGoods()) {
-            if (binding?.fvPickingGoods?.isFocusNow() == true) {
+            if (binding?.fvPickingGoods?.isFocusNow == true) {
                 binding?.fvPickingGoods?.setInputSearchText(code)
             }
         }

@@ -1,5 +1,7 @@
 package com.norvavan.pda.allui.fragment.picking
 
+import com.norvavan.base.bean.base.BaseCheckedModel
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -103,11 +105,11 @@ class PickingNoLocationFragment : BaseBindingFragment<FragmentPickingNoLocationB
      * @param count String?
      */
     private fun setCountTextView(count: String?) {
-        binding.fvPickingCountNo.setInputText(count)
+        binding.fvPickingCountNo.setInputText(count.orEmpty())
     }
 
     override fun initListener() {
-        goodsAdapter.setTallyCardListener(object : PickingTallyCardAdapter.OnPickingTallyCardListener {
+        goodsAdapter.tallyCardListener = (object : PickingTallyCardAdapter.OnPickingTallyCardListener {
             override fun onPointChanged() {
                 // 2 为数据绑定的字段 id
                 viewModel.batchScanData.value?.notifyPropertyChanged(2)
@@ -244,9 +246,9 @@ class PickingNoLocationFragment : BaseBindingFragment<FragmentPickingNoLocationB
                 resetView()
             }
         }
-        UserManager.getUserConfigData()?.observe(this) { info ->
+        UserManager.userConfigData?.observe(this) { info ->
             binding.config = info
-            goodsAdapter.showCarton = info?.showCartonSize ?: false
+            goodsAdapter.setShowCarton(info?.showCartonSize ?: false)
         }
     }
 
@@ -326,7 +328,7 @@ class PickingNoLocationFragment : BaseBindingFragment<FragmentPickingNoLocationB
         scanText = code
         // The code is always kept in scanText, but it only goes into the search box when that box
         // has focus or the code appears in the task detail.
-        if (binding.fvPickingGoodsNo?.isFocusNow() == true
+        if (binding.fvPickingGoodsNo?.isFocusNow == true
                 || viewModel.isDetailContainCode(code)) // 聚焦或者存在任务列表中
             binding.fvPickingGoodsNo.setInputSearchText(code)
     }
@@ -364,7 +366,7 @@ class PickingNoLocationFragment : BaseBindingFragment<FragmentPickingNoLocationB
         if (getGoodsWindow().isShowing) getGoodsWindow().dismiss()
 
         getGoodsWindow().setAdapter(adapter)
-        getGoodsWindow().setList(goodsList)
+        getGoodsWindow().setList(goodsList as List<BaseCheckedModel>)
         getGoodsWindow().setOnSelectListener(object : OnSelectListener<GoodsModel> {
             override fun onSingleSelected(model: GoodsModel, position: Int) {
                 onSelectGoods(model as PickingGoodsModel)

@@ -1,5 +1,7 @@
 package com.norvavan.pda.allui.fragment.picking
 
+import com.norvavan.base.bean.base.BaseCheckedModel
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -120,12 +122,12 @@ class PickingPiecemealFragment : BaseBindingFragment<FragmentPickingTallyBinding
         // cleared on every open so no earlier choice appears selected.
         val storeList = viewModel?.scanGoodsData?.value?.pickItemInfoDTO?.locationDetails ?: return
         for (item in storeList) {
-            item.isChecked = false
+            item.checked = false
         }
         val adapter = StoreSelectAdapter(requireActivity(), storeList)
         val popWindow = BottomShowListPopWindow(requireActivity(), getString(R.string.select_location))
         popWindow.setAdapter(adapter)
-        popWindow.setList(storeList)
+        popWindow.setList(storeList as List<BaseCheckedModel>)
         popWindow.setOnSelectListener(object : OnSelectListener<LocationDetail> {
             override fun onSingleSelected(model: LocationDetail, position: Int) {
                 onLocationSelect(model.locationCode.toString())
@@ -150,7 +152,7 @@ class PickingPiecemealFragment : BaseBindingFragment<FragmentPickingTallyBinding
     }
 
     private fun setCountTextView(count: String?) {
-        binding.fvPickingCount.setInputText(count)
+        binding.fvPickingCount.setInputText(count.orEmpty())
     }
 
 
@@ -212,12 +214,12 @@ class PickingPiecemealFragment : BaseBindingFragment<FragmentPickingTallyBinding
         binding.btnPickingSure.onClick {
             onSureClick()
         }
-        binding?.fvPickingStore?.setFillCheckListener(object : FocusInputView.OnFillCheckedListener{
+        binding?.fvPickingStore?.fillCheckListener = (object : FocusInputView.OnFillCheckedListener{
             override fun onFillChecked(isChecked: Boolean) {
                 // The config object is changed in place and then set again, so LiveData notifies
                 // observers such as binding.config.
                 UserManager.userConfigData?.value =  UserManager.userConfigData?.value.let {
-                    it?.isFillPickingLocation = isChecked
+                    it?.fillPickingLocation = isChecked
                     it
                 }
                 // Checking the box fills the first location at once; unchecking it clears the
@@ -234,12 +236,12 @@ class PickingPiecemealFragment : BaseBindingFragment<FragmentPickingTallyBinding
     }
 
     private fun onTextChange() {
-        viewModel.onInputChanged(1, binding.fvPickingStore.text, binding.fvPickingCount.text)
+        viewModel.onInputChanged(1, binding.fvPickingStore.getText(), binding.fvPickingCount.getText())
     }
 
     private fun onSureClick() {
-        val locationKey = binding.fvPickingStore.text
-        val count = binding.fvPickingCount.text
+        val locationKey = binding.fvPickingStore.getText()
+        val count = binding.fvPickingCount.getText()
         viewModel?.scanGoodsData?.value?.pickItemInfoDTO?.let {
             // Nothing is saved when no pick item is loaded.
             viewModel.onSaveClick(it, locationKey, count)
@@ -364,7 +366,7 @@ class PickingPiecemealFragment : BaseBindingFragment<FragmentPickingTallyBinding
     fun setInfraredInput(text: String) {
         scanText = text
         // 1.先判断它的焦点是哪个 如果是sku  就直接设置它   如果是其它地方就跟焦点详情校验   如果符合要求 就设置sku
-        val skuFocus = binding?.fvPickingGoods?.isFocusNow() == true
+        val skuFocus = binding?.fvPickingGoods?.isFocusNow == true
         // Scanner text goes to the SKU search when that field has focus or when the text matches
         // the detail's codes. Otherwise it fills the location field only if that field has focus,
         // and is dropped in every other case.
@@ -380,7 +382,7 @@ class PickingPiecemealFragment : BaseBindingFragment<FragmentPickingTallyBinding
                 return
             }
             binding?.fvPickingGoods?.setInputSearchText(text)
-        } else if (binding?.fvPickingStore?.isFocusNow() == true) {
+        } else if (binding?.fvPickingStore?.isFocusNow == true) {
             binding?.fvPickingStore?.setInputText(text)
         }
     }
@@ -397,13 +399,13 @@ class PickingPiecemealFragment : BaseBindingFragment<FragmentPickingTallyBinding
     // 设置数据展示
     fun showGoodsSelectDialog(itemModel: ArrayList<PickingGoodsModel>) {
         val adapter = GoodsSelectorAdapter(requireActivity(), itemModel)
-        adapter.setSearchText(searchText)
+        adapter.searchText = searchText
         // One popup is reused; it is dismissed before its adapter and list are replaced.
         if (goodsWindow.isShowing) {
             goodsWindow.dismiss()
         }
         goodsWindow.setAdapter(adapter)
-        goodsWindow.setList(itemModel)
+        goodsWindow.setList(itemModel as List<BaseCheckedModel>)
         goodsWindow.setOnSelectListener(object :
             OnSelectListener<GoodsModel> {
             override fun onSingleSelected(model: GoodsModel, position: Int) {

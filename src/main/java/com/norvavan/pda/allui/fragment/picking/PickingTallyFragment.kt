@@ -1,5 +1,7 @@
 package com.norvavan.pda.allui.fragment.picking
 
+import com.norvavan.base.bean.base.BaseCheckedModel
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -77,12 +79,12 @@ class PickingTallyFragment : BaseBindingFragment<FragmentPickingTallyBinding>() 
         }
         // Clears any earlier selection so the list opens with nothing checked.
         for (location in locations) {
-            location.isChecked = false
+            location.checked = false
         }
         val adapter = StoreSelectAdapter(requireActivity(), locations)
         val popList = BottomShowListPopWindow(requireActivity(), getString(2131820905))
         popList.setAdapter(adapter)
-        popList.setList(locations)
+        popList.setList(locations as List<BaseCheckedModel>)
         popList.setOnSelectListener(object : OnSelectListener<LocationDetail> {
             override fun onSingleSelected(model: LocationDetail, position: Int) {
                 onLocationSelect("${model.locationCode}")
@@ -171,7 +173,7 @@ class PickingTallyFragment : BaseBindingFragment<FragmentPickingTallyBinding>() 
         binding.btnPickingSure.onClick {
             onSureClick()
         }
-        binding.fvPickingStore.setFillCheckListener(object : FocusInputView.OnFillCheckedListener {
+        binding.fvPickingStore.fillCheckListener = (object : FocusInputView.OnFillCheckedListener {
             override fun onFillChecked(isChecked: Boolean) {
                 UserManager.userConfigData?.value?.fillPickingLocation = isChecked
                 // Re-post the config so its observers refresh
@@ -184,7 +186,7 @@ class PickingTallyFragment : BaseBindingFragment<FragmentPickingTallyBinding>() 
             }
         })
 
-        binding.fvPickingCount.setFillCheckListener(object : FocusInputView.OnFillCheckedListener {
+        binding.fvPickingCount.fillCheckListener = (object : FocusInputView.OnFillCheckedListener {
             override fun onFillChecked(isChecked: Boolean) {
                 // Same in-place change and re-post as for the location setting.
                 UserManager.userConfigData?.value?.fillPickingQuantity = isChecked
@@ -204,15 +206,15 @@ class PickingTallyFragment : BaseBindingFragment<FragmentPickingTallyBinding>() 
     }
 
     private fun onTextChange() {
-        viewModel.onInputChanged(0, binding.fvPickingStore.text, binding.fvPickingCount.text)
+        viewModel.onInputChanged(0, binding.fvPickingStore.getText(), binding.fvPickingCount.getText())
     }
 
     private fun onSureClick() {
         viewModel.scanGoodsData.value?.pickItemInfoDTO?.let {
             viewModel.onSaveClick(
                     it,
-                    binding.fvPickingStore.text,
-                    binding.fvPickingCount.text
+                    binding.fvPickingStore.getText(),
+                    binding.fvPickingCount.getText()
             )
         }
     }
@@ -326,7 +328,7 @@ class PickingTallyFragment : BaseBindingFragment<FragmentPickingTallyBinding>() 
         // locations are on and it is empty, otherwise to the count. With no goods, focus returns
         // to the goods field.
         if (viewModel.scanGoodsData.value != null && !viewModel.autoUnFillGoods()) {
-            if (detailViewModel.isOpenLocationData.value == true && TextUtils.isEmpty(binding.fvPickingStore.text)) {
+            if (detailViewModel.isOpenLocationData.value == true && TextUtils.isEmpty(binding.fvPickingStore.getText())) {
                 binding.fvPickingStore.onFocusNow()
             } else {
                 binding.fvPickingCount.onFocusNow()
@@ -368,9 +370,9 @@ class PickingTallyFragment : BaseBindingFragment<FragmentPickingTallyBinding>() 
     fun setInfraredInput(code: String) {
         // Scanner input goes only to the focused field. In the goods field it starts a search, in
         // the store field it only sets the text, and anywhere else it is dropped.
-        if (binding.fvPickingGoods.isFocusNow()) {
+        if (binding.fvPickingGoods.isFocusNow) {
             binding.fvPickingGoods.setInputSearchText(code)
-        } else if (binding.fvPickingStore.isFocusNow()) {
+        } else if (binding.fvPickingStore.isFocusNow) {
             binding.fvPickingStore.setInputText(code)
         }
     }
@@ -392,12 +394,12 @@ class PickingTallyFragment : BaseBindingFragment<FragmentPickingTallyBinding>() 
 
     fun showGoodsSelectDialog(data: ArrayList<PickingGoodsModel>) {
         val adapter = GoodsSelectorAdapter(requireActivity(), data)
-        adapter.setSearchText(searchText)
+        adapter.searchText = searchText
 
         // Any window still showing is closed before it is given the new adapter and list.
         if (goodsWindow.isShowing) goodsWindow.dismiss()
         goodsWindow.setAdapter(adapter)
-        goodsWindow.setList(data)
+        goodsWindow.setList(data as List<BaseCheckedModel>)
         goodsWindow.setOnSelectListener(object : OnSelectListener<GoodsModel> {
             override fun onSingleSelected(model: GoodsModel, position: Int) {
                 // The list passed in holds only PickingGoodsModel items, so this cast holds.

@@ -110,7 +110,7 @@ class ShipmentPiecementFragment : BaseBindingFragment<FragmentShipmentPiecementB
                 }
             }
         })
-        binding.fvShipmentPieQuantity.setListener(object : CountSureView.OnCountSureClickListener {
+        binding.fvShipmentPieQuantity.listener = (object : CountSureView.OnCountSureClickListener {
             override fun onClickSure(count: String) {
                 onCountSure(count)
             }
@@ -120,7 +120,7 @@ class ShipmentPiecementFragment : BaseBindingFragment<FragmentShipmentPiecementB
             }
         })
 
-        binding.bvShipmentPie.setBoxSizeListener(object : ShipmentBoxSizeView.OnBoxSizeListener {
+        binding.bvShipmentPie.boxSizeListener = (object : ShipmentBoxSizeView.OnBoxSizeListener {
             override fun onFocusChanged(focus: Boolean) {
                 // Focus moving to the box size clears count focus; losing focus changes nothing.
                 if (focus) {
@@ -250,7 +250,7 @@ class ShipmentPiecementFragment : BaseBindingFragment<FragmentShipmentPiecementB
     fun setInfraredInput(code: String) {
         // A scanned code is taken only when the goods field has focus or the code is in the detail
         // list; otherwise it is dropped.
-        if (binding?.fvShipmentPieGoods?.isFocusNow() == true || viewModel.isDetailContainCode(code)) {
+        if (binding?.fvShipmentPieGoods?.isFocusNow == true || viewModel.isDetailContainCode(code)) {
             binding?.fvShipmentPieGoods?.setInputSearchText(code)
             binding?.fvShipmentPieGoods?.onFocusNow()
         }

@@ -109,7 +109,7 @@ class ShipmentTallyFragment : BaseBindingFragment<FragmentShipmentTallyBinding>(
                 }
             })
         binding.fvShipmentTallyQuantity
-            .setListener(object : CountSureView.OnCountSureClickListener {
+            .listener = (object : CountSureView.OnCountSureClickListener {
                 override fun onClickSure(count: String) {
                     onCountSure(count)
                 }
@@ -119,7 +119,7 @@ class ShipmentTallyFragment : BaseBindingFragment<FragmentShipmentTallyBinding>(
                 }
             })
         binding.bvTally
-            .setBoxSizeListener(object : ShipmentBoxSizeView.OnBoxSizeListener {
+            .boxSizeListener = (object : ShipmentBoxSizeView.OnBoxSizeListener {
                 // The box-size view taking focus counts as the quantity field losing it.
                 override fun onFocusChanged(focus: Boolean) {
                     if (focus) {
@@ -301,11 +301,11 @@ class ShipmentTallyFragment : BaseBindingFragment<FragmentShipmentTallyBinding>(
     fun showBoxDialog(mList: java.util.ArrayList<ShipmentNumModel>?) {
         // The argument only gates on null. The dialog always lists viewModel.boxList.
         mList ?: return
-        var boxList: java.util.ArrayList<ShipmentNumModel> = viewModel.boxList
-        var listPopWindow: BottomShowListPopWindow<ShipmentNumModel>
+        var boxList: java.util.ArrayList<ShipmentNumModel> = viewModel.getBoxList()
+        var listPopWindow: BottomShowListPopWindow
         // Clear every check mark first so the list opens with nothing preselected.
         for (model: ShipmentNumModel in boxList) {
-            model.isChecked = false
+            model.checked = false
         }
         var shipmentTallyBoxAdapter = CommonSelectAdapter(requireActivity(), boxList)
         listPopWindow = BottomShowListPopWindow(
@@ -313,7 +313,7 @@ class ShipmentTallyFragment : BaseBindingFragment<FragmentShipmentTallyBinding>(
             getString(R.string.box_list)
         )
         listPopWindow.setAdapter(shipmentTallyBoxAdapter)
-        listPopWindow.setList(boxList)
+        listPopWindow.setList(boxList as List<com.norvavan.base.bean.base.BaseCheckedModel>)
         listPopWindow.setOnSelectListener(object : OnSelectListener<ShipmentNumModel> {
             override fun onSingleSelected(model: ShipmentNumModel, position: Int) {
                 onSelectBox(model)
@@ -389,7 +389,7 @@ class ShipmentTallyFragment : BaseBindingFragment<FragmentShipmentTallyBinding>(
     fun setInfraredInput(code: String) {
         // A scanned code is taken only if the goods field has focus or the code belongs to the
         // detail. Any other code is ignored.
-        if (binding?.fvShipmentGoods?.isFocusNow() == true ||
+        if (binding?.fvShipmentGoods?.isFocusNow == true ||
             viewModel.isDetailContainCode(code) == true
         ) {
             binding?.fvShipmentGoods?.setInputSearchText(code)
@@ -407,7 +407,7 @@ class ShipmentTallyFragment : BaseBindingFragment<FragmentShipmentTallyBinding>(
     }
 
     fun getBoxSizeModel(): BoxSizeModel? {
-        return binding?.bvTally?.boxSizeModel
+        return binding?.bvTally?.getBoxSizeModel()
     }
 
     /**
@@ -419,7 +419,7 @@ class ShipmentTallyFragment : BaseBindingFragment<FragmentShipmentTallyBinding>(
             binding.fvShipmentNum.getText(),
             getBoxSizeModel(),
             binding.fvShipmentGoods.getText(),
-            binding.fvShipmentTallyQuantity.countText
+            binding.fvShipmentTallyQuantity.getCountText()
         )
     }
 

@@ -69,7 +69,7 @@ class UploadImageView constructor(context: Context, attrs: AttributeSet?) : Cons
                 openPreview(0)
             }
         }
-        adapter?.setPictureUploadListener(object : PictureUploadAdapter.PictureUploadListener {
+        adapter?.pictureUploadListener = object : PictureUploadAdapter.PictureUploadListener {
             override fun onItemClick(position: Int, model: UploadResultModel) {
                 picturelistener?.onClickImage(position)
             }
@@ -79,7 +79,7 @@ class UploadImageView constructor(context: Context, attrs: AttributeSet?) : Cons
                 picturelistener?.onDeleteImage(position)
             }
 
-        })
+        }
     }
 
 

@@ -28,8 +28,7 @@ import com.norvavan.pda.api.request.FetchTreeSkuRequest
 import com.norvavan.pda.bean.common.GoodsModel
 import com.norvavan.pda.bean.common.KVModel
 import com.norvavan.pda.databinding.LayoutInventorySearchViewBinding
-import com.norvavan.pda.manager.expands.getQualitySearchType
-import com.norvavan.pda.manager.expands.setQualitySearchType
+import com.norvavan.pda.manager.expands.qualitySearchType
 import com.norvavan.pda.myInterface.OnSelectListener
 import com.norvavan.pda.util.MediaUtil
 
@@ -183,7 +182,7 @@ class InventorySearchView @JvmOverloads constructor(
     fun setCustomData(list: java.util.ArrayList<KVModel>){
         this.customList = list
         //处理缓存显示
-        val qualitySearchType = LocalDataHelper.getQualitySearchType()
+        val qualitySearchType = LocalDataHelper.qualitySearchType
         val selectModel = list.find { qualitySearchType == it.id }
         onselectSku(selectModel?:list[0], 0)
     }
@@ -240,12 +239,12 @@ class InventorySearchView @JvmOverloads constructor(
         }
         binding?.tvInventoryType?.text = typeStr
         if (TextUtils.isEmpty(model.textHint)){
-            getSearchView()?.hint = context.getString(hint)
+            getSearchView()?.setHint(context.getString(hint))
         }else{
-            getSearchView()?.hint = model.textHint
+            getSearchView()?.setHint(model.textHint)
         }
         // Persisted so setCustomData can restore this choice next time.
-        LocalDataHelper.setQualitySearchType(type)
+        LocalDataHelper.qualitySearchType = type
     }
 
     /**
@@ -292,7 +291,7 @@ class InventorySearchView @JvmOverloads constructor(
         // The server interprets keyWord according to the current skuType, which is 1 or 2 here.
         request.keyWordType = skuType
 
-        commonRepo?.apiGetThreeSku(request, object : RequestMultiplyCallback<List<GoodsModel>?>() {
+        commonRepo?.apiGetThreeSku(request, object : RequestMultiplyCallback<List<GoodsModel>> {
             override fun onSuccess(t: List<GoodsModel>?) {
                 // No match plays sound 1 and calls onEmptySku. Exactly one match is taken at once.
                 // Several matches open a picker.
@@ -325,8 +324,8 @@ class InventorySearchView @JvmOverloads constructor(
         // One popup is reused for every lookup. A visible one is dismissed before its adapter and
         // list are replaced.
         if (getGoodsWindow().isShowing) getGoodsWindow().dismiss()
-        getGoodsWindow().adapter = adapter
-        getGoodsWindow().list = list
+        getGoodsWindow().setAdapter(adapter)
+        getGoodsWindow().setList(list)
         getGoodsWindow().setOnSelectListener(object : OnSelectListener<GoodsModel> {
             override fun onSingleSelected(model: GoodsModel, position: Int) {
                 onSelectGoods(model)

@@ -222,8 +222,8 @@ class TransferLocationGoodsView(context: Context, attrs: AttributeSet?) : Linear
 
     //选定的数据
     fun onSelectedLocation(focusModel: TransferLocationGoodsItem?, searchLocalModel: LocationModel) {
-        focusModel?.locationFullCode = searchLocalModel.getLocationFullCode()
-        focusModel?.locationId = searchLocalModel.getId()?.toInt()
+        focusModel?.locationFullCode = searchLocalModel.locationFullCode
+        focusModel?.locationId = searchLocalModel.id?.toInt()
         refreshData()
         tempSelectModel?.locationError = false
         // Event 2 is posted when a location is accepted. setSearchLocationModel posts 3 when it is
@@ -236,7 +236,7 @@ class TransferLocationGoodsView(context: Context, attrs: AttributeSet?) : Linear
         val data = MutableLiveData<LocationModel?>()
         val request = LocationCheckRequest()
         // With no warehouse selected, the request is sent with warehouse id 0.
-        request.warehouseId = LocalDataHelper.getWarehouseModel()?.id ?: 0
+        request.warehouseId = LocalDataHelper.warehouseModel?.id ?: 0
         request.location = code
         DialogUtil.getInstance().showLoadingDialog("", context, true)
         localRepo.apiCheckPutawayLocation(request, object : RequestMultiplyCallback<Any> {
@@ -309,8 +309,8 @@ class TransferLocationGoodsView(context: Context, attrs: AttributeSet?) : Linear
             return
         }
 
-        tempSelectModel?.locationFullCode = model.getLocationFullCode()
-        tempSelectModel?.locationId = model.getId()?.toInt()
+        tempSelectModel?.locationFullCode = model.locationFullCode
+        tempSelectModel?.locationId = model.id?.toInt()
         tempSelectModel?.focus = true
         tempSelectModel?.locationError = false
         refreshData()
@@ -319,7 +319,7 @@ class TransferLocationGoodsView(context: Context, attrs: AttributeSet?) : Linear
 
     fun isContainLocation(model: LocationModel): Boolean? {
         var isContain: Boolean? = false
-        isContain = TextUtils.equals(model.getLocationFullCode(), locationFullCodeOld)
+        isContain = TextUtils.equals(model.locationFullCode, locationFullCodeOld)
         return isContain
     }
 
@@ -345,12 +345,12 @@ class TransferLocationGoodsView(context: Context, attrs: AttributeSet?) : Linear
         // cleared so no earlier choice shows as selected.
         val tempList = ArrayList<LocationModel>()
         locationList.forEach { locationModel ->
-            if (!TextUtils.equals(locationFullCodeOld, locationModel.getLocationFullCode())) {
+            if (!TextUtils.equals(locationFullCodeOld, locationModel.locationFullCode)) {
                 tempList.add(locationModel)
             }
         }
         tempList.forEach { locationModel ->
-            locationModel.setChecked(false)
+            locationModel.checked = false
         }
         val adapter = StoreSelectCommonAdapter(activity!!, tempList)
         val popWindow = LocationPopWindow(activity!!, activity!!.getString(R.string.select_location))
@@ -372,8 +372,8 @@ class TransferLocationGoodsView(context: Context, attrs: AttributeSet?) : Linear
             return
         }
 
-        tempSelectModel?.locationFullCode = t.getLocationFullCode()
-        tempSelectModel?.locationId = t.getId()?.toInt()
+        tempSelectModel?.locationFullCode = t.locationFullCode
+        tempSelectModel?.locationId = t.id?.toInt()
         tempSelectModel?.focus = true
         refreshData()
         // A selection from the pop-up is reported to the listener right away. Scan results only

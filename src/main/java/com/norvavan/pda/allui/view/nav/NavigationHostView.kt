@@ -17,8 +17,7 @@ class NavigationHostView protected constructor() : FrameLayout(null), NavHost {
      * Must not be called before navigationController is assigned, because reading an unset
      * lateinit property throws.
      */
-    override fun getNavController(): NavController {
-        return navigationController
-    }
+    override val navController: NavController
+        get() = navigationController
 
 }

@@ -1,5 +1,7 @@
 package com.norvavan.pda.allui.view.oneself
 
+import com.norvavan.base.bean.base.BaseCheckedModel
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -72,7 +74,7 @@ class OneselfOrderFilterView(context: Context, attrs: AttributeSet?) : LinearLay
      * failed request leaves its list as it was.
      */
     private fun initData() {
-        repo.apiGetPlatformList(object : RequestMultiplyCallback<List<PlatformModel>?>() {
+        repo.apiGetPlatformList(object : RequestMultiplyCallback<List<PlatformModel>> {
             override fun onSuccess(data: List<PlatformModel>?) {
                 platformList.clear()
                 data?.let { platformList.addAll(it) }
@@ -82,7 +84,7 @@ class OneselfOrderFilterView(context: Context, attrs: AttributeSet?) : LinearLay
 
             }
         })
-        repo.apiGetChannelList(object : RequestMultiplyCallback<List<PlatformModel>?>() {
+        repo.apiGetChannelList(object : RequestMultiplyCallback<List<PlatformModel>> {
             override fun onSuccess(data: List<PlatformModel>?) {
                 channelList.clear()
                 data?.let { channelList.addAll(it) }
@@ -126,9 +128,9 @@ class OneselfOrderFilterView(context: Context, attrs: AttributeSet?) : LinearLay
 
         goodsPopWindow?.setAdapter(adapter)
         goodsPopWindow?.canSureEmpty = true
-        goodsPopWindow?.list = listData
+        goodsPopWindow?.setList(listData as List<BaseCheckedModel>)
         goodsPopWindow?.setOnSelectListener(object : OnSelectListener<PlatformModel> {
-            override fun onSelected(list: MutableList<PlatformModel>) {
+            override fun onSelected(list: List<PlatformModel>) {
                 if (isPlatform) {
                     // An empty confirmed selection clears this category and still reports it to
                     // the listener.

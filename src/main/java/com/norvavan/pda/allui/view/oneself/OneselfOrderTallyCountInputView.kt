@@ -1,5 +1,7 @@
 package com.norvavan.pda.allui.view.oneself
 
+import com.norvavan.base.bean.base.BaseCheckedModel
+
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -105,10 +107,10 @@ class OneselfOrderTallyCountInputView : LinearLayout, DefaultLifecycleObserver {
            binding?.tvOneselfOrderFill?.apply {
                isChecked = fill
            }
-           UserManager.getUserConfigData()?.value?.isFillPickingLocation =  fill
+           UserManager.userConfigData?.value?.fillPickingLocation =  fill
            // The same object is assigned back so the holder publishes the changed
-           // isFillPickingLocation.
-           UserManager.getUserConfigData()?.value = UserManager.getUserConfigData()?.value
+           // fillPickingLocation.
+           UserManager.userConfigData?.value = UserManager.userConfigData?.value
            // Filling puts the whole tempWaitPickNum into the field (0 when unknown); the text
            // listener then updates goodsPickNum.
            binding?.etCountInput?.setTexts(if (fill) goodsModel?.tempWaitPickNum?.toString()?:"0" else "0")
@@ -120,9 +122,9 @@ class OneselfOrderTallyCountInputView : LinearLayout, DefaultLifecycleObserver {
             binding?.tvOneselfOrderLocationFill?.apply {
                 isChecked = fill
             }
-            // Both fill switches write the same isFillPickingLocation setting.
-            UserManager.getUserConfigData()?.value?.isFillPickingLocation =  fill
-            UserManager.getUserConfigData()?.value = UserManager.getUserConfigData()?.value
+            // Both fill switches write the same fillPickingLocation setting.
+            UserManager.userConfigData?.value?.fillPickingLocation =  fill
+            UserManager.userConfigData?.value = UserManager.userConfigData?.value
             /*填入待拣货库位*/
             val tempLocationDetails = goodsModel?.locationDetails
             // Fill pass: a row with no location takes the first detail that still has
@@ -199,7 +201,7 @@ class OneselfOrderTallyCountInputView : LinearLayout, DefaultLifecycleObserver {
                     // rows start blank.
                     if (isTallyType) {
                         tmpList?.forEach {
-                            if (!it.isPickedAll) {
+                            if (!it.isPickedAll()) {
                                 val dataModel = OneselfOrderLocationModel().apply {
                                     val pickNum = it.pickNum
                                     if (!TextUtils.isEmpty(pickNum)) {
@@ -215,7 +217,7 @@ class OneselfOrderTallyCountInputView : LinearLayout, DefaultLifecycleObserver {
                         // temp location model.
                         tmpList?.get(0)?.let {
                             list.add(it)
-                            this.goodsModel?.setTempLocationModel(it)
+                            this.goodsModel?.tempLocationModel = it
                         }
                     }
                 }
@@ -308,7 +310,7 @@ class OneselfOrderTallyCountInputView : LinearLayout, DefaultLifecycleObserver {
     fun showStoreDialog() {
         val dataList = ArrayList<OneselfOrderLocationModel>()
         goodsModel?.locationDetails?.forEach {
-            if (!it.isPickedAll) {
+            if (!it.isPickedAll()) {
                 // The dialog offers only locations not fully picked and not already shown in a
                 // row; with none, no dialog opens.
                 if (list.none { it1 ->
@@ -322,13 +324,13 @@ class OneselfOrderTallyCountInputView : LinearLayout, DefaultLifecycleObserver {
             return
         }
         dataList.forEach { itData ->
-            itData.isChecked = false
+            itData.checked = false
         }
         val activity = this.activity!!
         val adapter = OneselfOrderTallyCountLocationSelectAdapter(activity, dataList)
         val bsPop = BottomShowListPopWindow(activity, activity.getString(R.string.all_location))
         bsPop.setAdapter(adapter)
-        bsPop.setList(dataList)
+        bsPop.setList(dataList as List<BaseCheckedModel>)
         bsPop.setOnSelectListener(object : OnSelectListener<OneselfOrderLocationModel> {
             override fun onSingleSelected(data: OneselfOrderLocationModel, position: Int) {
                 onLocationSelect(data)
@@ -362,7 +364,7 @@ class OneselfOrderTallyCountInputView : LinearLayout, DefaultLifecycleObserver {
             }
         }
         if (!isTallyType && list.size > 0) {
-            goodsModel?.setTempLocationModel(list[0])
+            goodsModel?.tempLocationModel = list[0]
         }
         onDataChangeListener?.onInputData(list)
     }
@@ -467,14 +469,14 @@ class OneselfOrderTallyCountInputView : LinearLayout, DefaultLifecycleObserver {
     fun onScanResult(event: ScanResultEvent) {
         // Scan results carry the timestamp set in startScan; results from scans this view did not
         // start, or arriving before any scan (timeStamp 0), are ignored.
-        if (timeStamp == 0L || event.getTimestamp() != timeStamp) {
+        if (timeStamp == 0L || event.timestamp != timeStamp) {
             return
         }
         // With no rows there is nothing to write the scanned code into.
         if (list.size == 0) {
             return
         }
-        val scanResult = event.getScanResult()
+        val scanResult = event.scanResult
         tempSelectModel?.let {
             it.locationFullCode = scanResult
             it.locationId  = null

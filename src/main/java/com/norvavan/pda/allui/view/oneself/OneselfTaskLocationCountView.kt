@@ -79,7 +79,7 @@ class OneselfTaskLocationCountView(context: Context, attrs: AttributeSet?) : Lin
 
         keyboardUtil = KeyboardUtil(context as OneselfTaskLocationTallyActivity)
         val keyboard = keyboardUtil
-        keyboard!!.setMOnOkClick(object : OnKeyboardClickListener {
+        keyboard!!.mOnOkClick = (object : OnKeyboardClickListener {
             override fun onClickSure() {
                 val data = (binding?.etLocationCountInput?.text ?: "").toString()
                 onDataChangeListener?.onClickSure(data)

@@ -95,10 +95,10 @@ class BoxSizeDialogFragment : BottomSheetDialogFragment() {
         recyclerView?.adapter = adapter
         recyclerView?.setOnItemClickListener { _, position: Int ->
             for (model in mList) {
-                model.setChecked(false)
+                model.checked = false
             }
             val selectModel = mList[position]
-            selectModel.setChecked(true)
+            selectModel.checked = true
             adapter?.notifyDataSetChanged()
             if (boxSelectListener != null) {
                 boxSelectListener!!.onSelectBox(selectModel)

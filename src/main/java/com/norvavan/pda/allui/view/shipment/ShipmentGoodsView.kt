@@ -75,7 +75,7 @@ class ShipmentGoodsView(
         // Null input leaves the current images and count unchanged.
         if (prodList == null)
             return
-        val data: ArrayList<String> = arrayListOf()
+        val data: ArrayList<String?> = arrayListOf()
 
         mListAll.clear()
         // Both lists are built in one pass, so a thumbnail's position equals its preview index.
@@ -107,7 +107,7 @@ class ShipmentGoodsView(
     fun setImgData(prodList: ArrayList<OneselfOrderGoodsModel>?){
         if (prodList == null)
             return
-        val data: ArrayList<String> = arrayListOf()
+        val data: ArrayList<String?> = arrayListOf()
 
         mListAll.clear()
         prodList.forEach {

@@ -45,14 +45,14 @@ class ShipmentTabView(context: Context, attrs: AttributeSet?) : ConstraintLayout
     private fun initListener(){
         binding?.rgShipmentTab?.setOnCheckedChangeListener { group, checkedId ->
             when(checkedId){
-                R.id.rbShipmentTab1 ->{
+                R.id.rb_shipment_tab1 ->{
                     // btnShipmentDef is checked only while the second tab is selected.
                     binding?.btnShipmentDef?.isChecked = false
                     binding?.rbShipmentTab1?.setTypeface(null, Typeface.BOLD)
                     binding?.rbShipmentTab2?.setTypeface(null,Typeface.NORMAL)
                     showLine(0)
                 }
-                R.id.rbShipmentTab2 -> {
+                R.id.rb_shipment_tab2 -> {
                     binding?.btnShipmentDef?.isChecked = true
                     binding?.rbShipmentTab1?.setTypeface(null, Typeface.NORMAL)
                     binding?.rbShipmentTab2?.setTypeface(null, Typeface.BOLD)

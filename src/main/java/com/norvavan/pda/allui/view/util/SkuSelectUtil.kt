@@ -35,7 +35,7 @@ class SkuSelectUtil : DefaultLifecycleObserver {
     ) {
         this.listener = listener
 
-        skuView?.getTitleView()?.onClick {
+        skuView?.titleView?.onClick {
             showBoxDialog()
         }
     }
@@ -69,7 +69,7 @@ class SkuSelectUtil : DefaultLifecycleObserver {
     private fun onselectSku(model: KVModel, position: Int) {
         // The listener runs before the title shows the newly chosen text.
         listener?.onSingleSelected(model, position)
-        skuView?.getTitleView()?.text = model.text
+        skuView?.titleView?.text = model.text
     }
 
     /**

@@ -24,7 +24,8 @@ import java.util.concurrent.Executors;
 public final class StubServer {
     /** The areas whose routes the server answers; each area helper adds its line. */
     static List<Area> areas() {
-        return List.of(new CoreArea(), new InboundArea(), new PickingArea(), new OneselfArea());
+        return List.of(new CoreArea(), new InboundArea(), new PickingArea(), new OneselfArea(),
+                new ShipmentArea());
     }
 
     private final HttpServer http;

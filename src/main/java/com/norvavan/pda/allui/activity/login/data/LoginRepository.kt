@@ -24,7 +24,7 @@ class LoginRepository private constructor(private val loginRepo: LoginRepo?) {
      * finishes, and the emitted value is never read.
      */
     fun insertAccount(entity: LoginAccountModel) {
-        Single.create { emitter: SingleEmitter<Boolean?> ->
+        Single.create { emitter: SingleEmitter<Boolean> ->
             if (loginDao != null) {
                 loginDao!!.insertAccount(entity)
             }
@@ -44,13 +44,13 @@ class LoginRepository private constructor(private val loginRepo: LoginRepo?) {
             // Each read of this getter builds a new LiveData that stays empty until the io query
             // finishes on the main thread, so observe the instance returned here.
             val data = MutableLiveData<List<LoginAccountModel>?>()
-            Single.create { emitter: SingleEmitter<List<LoginAccountModel>?> ->
+            Single.create { emitter: SingleEmitter<List<LoginAccountModel>> ->
                 val list = if (loginDao != null) loginDao!!.findAccountList() else null
-                emitter.onSuccess(list)
+                emitter.onSuccess(list!!)
             }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : SingleObserver<List<LoginAccountModel>?> {
+                .subscribe(object : SingleObserver<List<LoginAccountModel>> {
                     override fun onSubscribe(d: Disposable) {}
                     override fun onSuccess(o: List<LoginAccountModel>) {
                         data.value = o

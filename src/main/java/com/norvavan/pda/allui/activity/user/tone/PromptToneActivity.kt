@@ -18,7 +18,7 @@ class PromptToneActivity : BaseActivity<ActivityPromptToneBinding>() {
 
     override fun ActivityPromptToneBinding.initView() {
         // Reads the saved tone so the bound layout opens on the current choice.
-        val tone: Int = LocalDataHelper.getPromptTone()
+        val tone: Int = LocalDataHelper.promptTone
         binding.prompt = tone
     }
 
@@ -47,7 +47,7 @@ class PromptToneActivity : BaseActivity<ActivityPromptToneBinding>() {
             binding.tvPromptDefault.isChecked = false
             binding.tvPromptCh.isChecked = true
         }
-        LocalDataHelper.setPromptTone(code)
+        LocalDataHelper.promptTone = code
         binding.prompt = code
     }
 }

@@ -25,7 +25,7 @@ class WarehouseActivity : BaseActivity<ActivityWarehouseBinding>() {
     private val fragmentList = ArrayList<BaseBindingFragment<*>>()
 
     override fun initViewModel(): ViewModel? {
-        viewModel.lifecycleOwner = this
+        viewModel.setLifecycleOwner(this)
         return viewModel
     }
 

@@ -46,11 +46,11 @@ class WarehouseViewModel(): BaseViewModel() {
     }
 
     fun getSelectWarehouse(): WarehouseModel? {
-        return LocalDataHelper.getWarehouseModel()
+        return LocalDataHelper.warehouseModel
     }
 
     private fun fetchWarehouse() {
-        repo.apiGetWarehouse(HashMap(), object : RequestMultiplyCallback<List<WarehouseModel>>() {
+        repo.apiGetWarehouse(HashMap(), object : RequestMultiplyCallback<List<WarehouseModel>> {
             override fun onSuccess(t: List<WarehouseModel>?) {
                 // A null result keeps the previous warehouseData, and the split below runs on
                 // that.
@@ -150,8 +150,8 @@ class WarehouseViewModel(): BaseViewModel() {
         warehouseModel ?: return
         val localWarehouse = LocalWarehouseEntity()
         // Requires user info: the !! throws a NullPointerException if UserManager returns none.
-        localWarehouse.userId = UserManager.getUserInfo()?.id!!
-        localWarehouse.account = LocalDataHelper.loginAccount
+        localWarehouse.userId = UserManager.userInfo?.id!!
+        localWarehouse.account = LocalDataHelper.getLoginAccount()
         localWarehouse.warehouseName = warehouseModel.text
         localWarehouse.warehouseId = warehouseModel.id
         repo.insertLocalWarehouse(localWarehouse)

@@ -79,7 +79,7 @@ class InventoryGoodsFragment : BaseBindingFragment<FragmentInventoryGoodsBinding
 
         viewModel.isOpenLocationData.observe(this) {
             binding.isOpenLocation = it
-            adapter?.isShowLocation = it == true
+            adapter?.setShowLocation(it == true)
         }
     }
 
@@ -94,7 +94,7 @@ class InventoryGoodsFragment : BaseBindingFragment<FragmentInventoryGoodsBinding
         // Nothing opens without a search result or with a null goods list.
         val goodsList = viewModel.searchData.value ?: return
         goodsList.goodsList?.let { list ->
-            val adapter = InventoryGoodsSelectorAdapter(requireActivity(), list).apply { setSearchText(viewModel.searchText) }
+            val adapter = InventoryGoodsSelectorAdapter(requireActivity(), list).apply { searchText = viewModel.searchText }
             // The window is reused across calls, so it is closed before the new adapter and list
             // go in.
             if (goodsWindow.isShowing) goodsWindow.dismiss()

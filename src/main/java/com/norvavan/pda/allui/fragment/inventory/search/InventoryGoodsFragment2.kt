@@ -65,7 +65,7 @@ class InventoryGoodsFragment2 : BaseBindingFragment<FragmentInventoryGoods2Bindi
 
         viewModel.isOpenLocationData.observe(this) {
             binding.isOpenLocation = it
-            adapter?.isShowLocation = it == true
+            adapter?.setShowLocation(it == true)
         }
     }
 

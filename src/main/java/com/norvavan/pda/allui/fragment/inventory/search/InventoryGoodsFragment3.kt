@@ -66,7 +66,7 @@ class InventoryGoodsFragment3 : BaseBindingFragment<FragmentInventoryGoods3Bindi
 
         viewModel.isOpenLocationData.observe(this) {
             binding.isOpenLocation = it
-            adapter?.isShowLocation = it == true
+            adapter?.setShowLocation(it == true)
         }
     }
 

@@ -90,13 +90,13 @@ class StockPiecemealFragment : BaseBindingFragment<FragmentInventoryStockTallyBi
         binding.fvStockStore?.searchView?.let {
             lifecycle.addObserver(it)
         }
-        binding.fvStockCount.editFocusColor=R.color.colorTextBlue
+        binding.fvStockCount.setEditFocusColor(R.color.colorTextBlue)
         binding.isLight= detailViewModel.lightData.value
-        binding.fvStockGoods.defaultSkuType=ModuleEnum.INVENTORY
+        binding.fvStockGoods.setDefaultSkuType(ModuleEnum.INVENTORY)
     }
 
     override fun initListener() {
-        binding.fvStockGoods.onSearchListener = object : MSearchView.OnSearchListener {
+        binding.fvStockGoods.setOnSearchListener(object : MSearchView.OnSearchListener {
             // A blank scan only clears the result. When nothing is held and the count is 0, the
             // text is stored and searched. After that, the same text adds one, and a different
             // text shows an error without searching.
@@ -132,13 +132,13 @@ class StockPiecemealFragment : BaseBindingFragment<FragmentInventoryStockTallyBi
             override fun onSearchError() {
                 viewModel.resetSearchPieGoodsData()
             }
-        }
-        binding.fvStockStore?.onSearchListener = object : MSearchView.OnSearchListener {
+        })
+        binding.fvStockStore?.setOnSearchListener(object : MSearchView.OnSearchListener {
             override fun onSearch(str: String?) {
                 str?.let { viewModel.searchLocation(type, it)
                 }
             }
-        }
+        })
         binding.fvStockStore?.editText?.setTextChangeListener {
             onTextChange()
         }
@@ -181,16 +181,16 @@ class StockPiecemealFragment : BaseBindingFragment<FragmentInventoryStockTallyBi
     private fun onTextChange() {
         viewModel.onInputChanged(
             1,
-            binding.fvStockStore.text,
-            binding.fvStockGoods.text,
-            binding.fvStockCount.text,
-            binding.fvStockCountBad.text
+            binding.fvStockStore.getText(),
+            binding.fvStockGoods.getText(),
+            binding.fvStockCount.getText(),
+            binding.fvStockCountBad.getText()
         )
     }
 
     private fun onSureClick() {
-        val location = binding.fvStockStore.text
-        val count = binding.fvStockCount.text
+        val location = binding.fvStockStore.getText()
+        val count = binding.fvStockCount.getText()
         val stockConfirmModel = viewModel.scanGoodsData.value
         stockConfirmModel?.itemDetailPdaRspVO?.let {
             viewModel.onSaveClick(it, location, count)
@@ -200,11 +200,11 @@ class StockPiecemealFragment : BaseBindingFragment<FragmentInventoryStockTallyBi
     override fun observeData() {
         // Observers use the activity as owner, so they stay registered until the activity is
         // destroyed, not this fragment's view.
-        viewModel.isOpenLocationData().observe(requireActivity()) {
+        viewModel.isOpenLocationData.observe(requireActivity()) {
             binding.hasStorage = it
         }
         viewModel.scanGoodsData.observe(requireActivity()) {
-            onScanDataChanged(it)
+            onScanDataChanged(it!!)
         }
         lifecycleScope.launchWhenCreated {
             viewModel.searchPieGoodsData.collect {
@@ -277,13 +277,13 @@ class StockPiecemealFragment : BaseBindingFragment<FragmentInventoryStockTallyBi
         val detailList = stockConfirmModel?.locationItemDetail
         detailList?.let { list ->
             list.forEach {
-                it.isChecked = false
+                it.checked = false
             }
             val adapter = CommonSelectAdapter(requireActivity(), list)
             val pop =
                 BottomShowListPopWindow(requireActivity(), getString(R.string.select_location))
             pop.setAdapter(adapter)
-            pop.list = list
+            pop.setList(list.toList())
             pop.setOnSelectListener(object : OnSelectListener<StockGoodsModel> {
                 override fun onSingleSelected(model: StockGoodsModel, position: Int) {
                     viewModel.onChangeLocation(type,model)
@@ -378,7 +378,7 @@ class StockPiecemealFragment : BaseBindingFragment<FragmentInventoryStockTallyBi
             goodsWindow.dismiss()
         }
         goodsWindow.setAdapter(adapter)
-        goodsWindow.setList(datalist)
+        goodsWindow.setList(datalist.toList())
         goodsWindow.setOnSelectListener(object : OnSelectListener<StockGoodsModel> {
             override fun onSingleSelected(model: StockGoodsModel, position: Int) {
                 onSelectMarket(model, list)

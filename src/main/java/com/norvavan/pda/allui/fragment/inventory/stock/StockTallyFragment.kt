@@ -164,25 +164,25 @@ class StockTallyFragment : BaseBindingFragment<FragmentInventoryStockTallyBindin
   private fun onTextChange() {
     if (viewModel.showCopyData.value == true) {
       viewModel.onCopyInputChanged(
-        0, binding.fvStockStore.text, binding.fvStockGoods.text,
-        binding.fvStockCount.text, binding.fvStockCountBad.text,
-        binding.fvStockStoreCopy.text, binding.fvStockCountCopy.text,
-        binding.fvStockCountBadCopy.text
+        0, binding.fvStockStore.getText(), binding.fvStockGoods.getText(),
+        binding.fvStockCount.getText(), binding.fvStockCountBad.getText(),
+        binding.fvStockStoreCopy.getText(), binding.fvStockCountCopy.getText(),
+        binding.fvStockCountBadCopy.getText()
       )
     } else {
       viewModel.onInputChanged(
-        0, binding.fvStockStore.text, binding.fvStockGoods.text,
-        binding.fvStockCount.text, binding.fvStockCountBad.text
+        0, binding.fvStockStore.getText(), binding.fvStockGoods.getText(),
+        binding.fvStockCount.getText(), binding.fvStockCountBad.getText()
       )
     }
 
   }
 
   private fun onSureClick() {
-    val store = binding.fvStockStore.text
-    val posCount = binding.fvStockCount.text
+    val store = binding.fvStockStore.getText()
+    val posCount = binding.fvStockCount.getText()
     if (viewModel.showCopyData.value == true) {
-      val copyStore = binding.fvStockStoreCopy.text
+      val copyStore = binding.fvStockStoreCopy.getText()
       viewModel.copyAndSave(
         viewModel.scanGoodsData.value?.itemDetailPdaRspVO,
         viewModel.copyGoodsData.value?.itemDetailPdaRspVO,
@@ -201,11 +201,11 @@ class StockTallyFragment : BaseBindingFragment<FragmentInventoryStockTallyBindin
   override fun observeData() {
     // Observers use the activity's lifecycle, not the fragment view's, so they stay active while
     // the activity lives.
-    viewModel.isOpenLocationData().observe(requireActivity()) {
+    viewModel.isOpenLocationData.observe(requireActivity()) {
       binding.hasStorage = it
     }
     viewModel.scanGoodsData.observe(requireActivity()) {
-      val goodsModel = it.itemDetailPdaRspVO
+      val goodsModel = it?.itemDetailPdaRspVO
       binding.goods = goodsModel
       resetView()
       setStoreView(it)
@@ -281,7 +281,7 @@ class StockTallyFragment : BaseBindingFragment<FragmentInventoryStockTallyBindin
 
   private fun initStore(isList: Boolean) {
     binding.fvStockStore.setTitleFocus(isList)
-    binding.fvStockStore.getTitleView()?.onClick {
+    binding.fvStockStore.titleView?.onClick {
       if (isList) {
         showStoreDialog()
       }
@@ -299,7 +299,7 @@ class StockTallyFragment : BaseBindingFragment<FragmentInventoryStockTallyBindin
         getString(R.string.select_store)
       ).apply {
         setAdapter(adapter)
-        setList(locationList)
+        setList(locationList.toList())
         setOnSelectListener(object : OnSelectListener<StockGoodsModel> {
           override fun onSingleSelected(t: StockGoodsModel, position: Int) {
             viewModel.onChangeLocation(type, t)
@@ -351,7 +351,7 @@ class StockTallyFragment : BaseBindingFragment<FragmentInventoryStockTallyBindin
       it.size > 1
     } ?: false
     binding.fvStockStoreCopy.setTitleFocus(isList)
-    binding.fvStockStoreCopy.getTitleView()?.onClick {
+    binding.fvStockStoreCopy.titleView?.onClick {
       if (isList) {
         showCopyStoreDialog(list)
       }
@@ -366,7 +366,7 @@ class StockTallyFragment : BaseBindingFragment<FragmentInventoryStockTallyBindin
       getString(R.string.select_store)
     ).apply {
       setAdapter(adapter)
-      setList(list)
+      setList(list.toList())
       setOnSelectListener(object : OnSelectListener<PurchaseLocationModel> {
         override fun onSingleSelected(t: PurchaseLocationModel, position: Int) {
           viewModel.copyGoodsData.value?.itemDetailPdaRspVO?.apply {
@@ -423,11 +423,11 @@ class StockTallyFragment : BaseBindingFragment<FragmentInventoryStockTallyBindin
    * focused, the code is dropped.
    */
   fun setInfraredInput(code: String) {
-    if (binding.fvStockGoods.isFocusNow() || viewModel.isDetailContainCode(code)) {
+    if (binding.fvStockGoods.isFocusNow || viewModel.isDetailContainCode(code)) {
       binding.fvStockGoods.setInputSearchText(code)
-    } else if (binding.fvStockStore.isFocusNow()) {
+    } else if (binding.fvStockStore.isFocusNow) {
       binding.fvStockStore.setInputSearchText(code)
-    } else if (binding.fvStockStoreCopy.isFocusNow()) {
+    } else if (binding.fvStockStoreCopy.isFocusNow) {
       binding.fvStockStoreCopy.setInputSearchText(code)
     }
   }
@@ -460,7 +460,7 @@ class StockTallyFragment : BaseBindingFragment<FragmentInventoryStockTallyBindin
     // A window that is already open is closed before its adapter and list are replaced.
     if (getGoodsWindow().isShowing) getGoodsWindow().dismiss()
     getGoodsWindow().setAdapter(adapter)
-    getGoodsWindow().setList(list)
+    getGoodsWindow().setList(list.toList())
     getGoodsWindow().setOnSelectListener(object : OnSelectListener<StockGoodsModel> {
       override fun onSingleSelected(t: StockGoodsModel, position: Int) {
         onSelectMarket(t, it)

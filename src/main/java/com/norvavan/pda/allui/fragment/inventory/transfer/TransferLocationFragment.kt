@@ -68,13 +68,13 @@ class TransferLocationFragment : BaseBindingFragment<FragmentInventoryTransferLo
                 else -> {}
             }
         }
-        binding.fvTransferLocationStoreOriginal.setListener(object : MSearchView.OnSearchListener {
+        binding.fvTransferLocationStoreOriginal.setOnSearchListener(object : MSearchView.OnSearchListener {
             override fun onSearch(str: String?) {
                 searchText = str
                 searchGoods(str)
             }
         })
-        binding.fvTransferLocationStoreNow.setListener(object : MSearchView.OnSearchListener {
+        binding.fvTransferLocationStoreNow.setOnSearchListener(object : MSearchView.OnSearchListener {
             override fun onSearch(str: String?) {
                 searchNewLocation(str)
             }
@@ -92,7 +92,7 @@ class TransferLocationFragment : BaseBindingFragment<FragmentInventoryTransferLo
             if (viewModel.transferLocationData.value?.skuItemList.isNullOrEmpty()) return@onClick
             startActivity(TransferLocationMoreActivity::class.java)
         }
-        adapter?.setOnClickCheckListener(object : InventoryTransferLocationGoodsAdapter.OnClickCheckListener {
+        adapter?.onClickCheckListener = (object : InventoryTransferLocationGoodsAdapter.OnClickCheckListener {
                 override fun onChecked(checked: Boolean, position: Int) {
                     notifyCount()
                     setCheckAllView()
@@ -132,7 +132,7 @@ class TransferLocationFragment : BaseBindingFragment<FragmentInventoryTransferLo
         viewModel.onLocationGoodsTypeChange(type)
         binding.goodsType = type
         adapter?.locationGoodsType = type
-        searchGoods(binding.fvTransferLocationStoreOriginal.text)
+        searchGoods(binding.fvTransferLocationStoreOriginal.getText())
     }
 
     private fun clearInput() {
@@ -171,8 +171,8 @@ class TransferLocationFragment : BaseBindingFragment<FragmentInventoryTransferLo
     }
 
     private fun transferLocation() {
-        val locOriginal = binding.fvTransferLocationStoreOriginal.text
-        val locNow = binding.fvTransferLocationStoreNow.text
+        val locOriginal = binding.fvTransferLocationStoreOriginal.getText()
+        val locNow = binding.fvTransferLocationStoreNow.getText()
         viewModel.transferLocation(locOriginal, locNow, viewModel.transferLocationData.value, false)
     }
 
@@ -248,7 +248,7 @@ class TransferLocationFragment : BaseBindingFragment<FragmentInventoryTransferLo
 
     fun showStoreDialog(isOriginal: Boolean) {
         val list =
-            if (isOriginal) viewModel.locationStockData
+            if (isOriginal) viewModel.getLocationStockData()
             else viewModel.locationData.value
         if (list.isNullOrEmpty()) return
         if (list.isEmpty()) {
@@ -286,7 +286,7 @@ class TransferLocationFragment : BaseBindingFragment<FragmentInventoryTransferLo
     }
 
     fun onSelectNewLocation(storeInfo: LocationModel?) {
-        viewModel.transferLocationData.value?.setLocationModel(storeInfo)
+        viewModel.transferLocationData.value?.locationModel = storeInfo
     }
 
 
@@ -317,7 +317,7 @@ class TransferLocationFragment : BaseBindingFragment<FragmentInventoryTransferLo
 
     fun onTransferReset() {
         //重置数据 ，可以移位
-        val originalCode: String = binding.fvTransferLocationStoreOriginal.text
+        val originalCode: String = binding.fvTransferLocationStoreOriginal.getText()
         resetData()
         setOriginSearchText(originalCode)
         // Marks the coming re-search so initScanGoods plays no sound for it.

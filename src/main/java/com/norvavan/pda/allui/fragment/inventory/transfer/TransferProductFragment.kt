@@ -66,8 +66,8 @@ class TransferProductFragment : BaseBindingFragment<FragmentInventoryTransferPro
             when (checkedId) {
                 // Type 1 is the gift option and 0 is the normal goods option, the same value
                 // initGoodsType sets at start.
-                R.id.rb_transfer_type_gift -> onSelectGoodsType(1)
-                R.id.rb_transfer_type_good -> onSelectGoodsType(0)
+                R.id.rb_inventoryTransferOldLocation -> onSelectGoodsType(1)
+                R.id.rb_inventoryTransferSystemLocation -> onSelectGoodsType(0)
             }
         }
         binding.fvTransferGoods.setOnSearchListener(object : MSearchView.OnSearchListener {
@@ -85,7 +85,7 @@ class TransferProductFragment : BaseBindingFragment<FragmentInventoryTransferPro
             }
             onTextChange()
         }
-        binding.fvTransferStoreOriginal.setListener(object : MSearchView.OnSearchListener {
+        binding.fvTransferStoreOriginal.setOnSearchListener(object : MSearchView.OnSearchListener {
             override fun onSearch(str: String?) {
                 searchOriginalLocation(str)
             }
@@ -103,10 +103,10 @@ class TransferProductFragment : BaseBindingFragment<FragmentInventoryTransferPro
             val isCountOv = viewModel.isOver(it)
             binding.fvTransferCount.setCountError2(isCountOv)
             binding.setOverCount(isCountOv)
-            viewModel.getSelectGoodsModelData().value?.setInventoryCount(it)
+            viewModel.selectGoodsModelData.value?.inventoryCount = it
             onTextChange()
         }
-        binding.fvTransferStoreNow.setListener(object : MSearchView.OnSearchListener {
+        binding.fvTransferStoreNow.setOnSearchListener(object : MSearchView.OnSearchListener {
             override fun onSearch(str: String?) {
                 searchNewLocation(str)
             }
@@ -129,7 +129,7 @@ class TransferProductFragment : BaseBindingFragment<FragmentInventoryTransferPro
         binding.setGoodsType(type)
         // The search runs again with the current text so the results match the newly chosen goods
         // type.
-        searchGoods(binding.fvTransferGoods.text)
+        searchGoods(binding.fvTransferGoods.getText())
     }
 
     private fun clearInput() {
@@ -142,7 +142,7 @@ class TransferProductFragment : BaseBindingFragment<FragmentInventoryTransferPro
         viewModel.search(str)
         // The selected model is cleared before the inputs, so the text listeners that clearInput
         // sets off find no model and write nothing into it.
-        viewModel.getSelectGoodsModelData().value = null
+        viewModel.selectGoodsModelData.value = null
         clearInput()
     }
 
@@ -176,30 +176,30 @@ class TransferProductFragment : BaseBindingFragment<FragmentInventoryTransferPro
     private fun searchNewLocation(str: String?) {
         // An empty code stops here, so the str!! below always has text.
         if (TextUtils.isEmpty(str)) return
-        val text = binding.fvTransferGoods.text
+        val text = binding.fvTransferGoods.getText()
         fetchLocation(text, str!!, false)
     }
 
     private fun transferLocation() {
-        val sku = binding.fvTransferGoods.text
-        val count = binding.fvTransferCount.text
+        val sku = binding.fvTransferGoods.getText()
+        val count = binding.fvTransferCount.getText()
         viewModel.transferProduct(sku, count)
     }
 
     override fun observeData() {
-        viewModel.getScanGoodsData().observe(this, Observer { list ->
+        viewModel.scanGoodsData.observe(this, Observer { list ->
             initScanGoods(list)
         })
         // Every change of the selected item rebuilds the location pickers. The title of the
         // current-location field can be tapped whenever the item has at least one source location.
-        viewModel.getSelectGoodsModelData().observe(this, Observer { model ->
+        viewModel.selectGoodsModelData.observe(this, Observer { model ->
             binding.setGoods(model)
             this.setStore(model)
         })
-        viewModel.getTransferBtnStatusData().observe(this, Observer { se ->
+        viewModel.transferBtnStatusData.observe(this, Observer { se ->
             setFormStatus(se)
         })
-        viewModel.getTransferResultData().observe(this, Observer { model ->
+        viewModel.transferResultData.observe(this, Observer { model ->
             onTransferResult(model)
         })
     }
@@ -223,7 +223,7 @@ class TransferProductFragment : BaseBindingFragment<FragmentInventoryTransferPro
         } else {
             // A jump model exists only after setDefautSearch, so the found-sound plays only for
             // scans and typed searches.
-            if (viewModel.getJumpGoodsModel() == null) {
+            if (viewModel.jumpGoodsModel == null) {
 //非跳转进来时 播放提示音
                 playVideo(2)
             }
@@ -232,9 +232,9 @@ class TransferProductFragment : BaseBindingFragment<FragmentInventoryTransferPro
             } else {
                 // When coming from a jump, the item with the same marketId is picked without a
                 // dialog. If none matches, nothing is selected and no dialog is shown.
-                if (viewModel.getJumpGoodsModel() != null) {
+                if (viewModel.jumpGoodsModel != null) {
 //跳转进来时
-                    val model = list.find { it.marketId == viewModel.getJumpGoodsModel()!!.marketId }
+                    val model = list.find { it.marketId == viewModel.jumpGoodsModel!!.marketId }
                     model?.let { onSelectGoods(list, model) }
                     return
                 }
@@ -297,9 +297,9 @@ class TransferProductFragment : BaseBindingFragment<FragmentInventoryTransferPro
     fun showStoreDialog(isOriginal: Boolean) {
         val list: ArrayList<LocationDetail>? =
                 if (isOriginal) {
-                    viewModel.getSelectGoodsModelData().value?.sourceLocationDetails
+                    viewModel.selectGoodsModelData.value?.sourceLocationDetails
                 } else {
-                    viewModel.getSelectGoodsModelData().value?.copyLocations
+                    viewModel.selectGoodsModelData.value?.copyLocations
                 }
         if (list == null) return
         val adapter = StoreSelectAdapter2(requireActivity(), ArrayList())
@@ -325,13 +325,13 @@ class TransferProductFragment : BaseBindingFragment<FragmentInventoryTransferPro
     }
 
     fun onSelectOldLocation(model: LocationDetail?) {
-        viewModel.getSelectGoodsModelData().value?.oldLocation = model
-        val sku = binding.fvTransferGoods.text
+        viewModel.selectGoodsModelData.value?.oldLocation = model
+        val sku = binding.fvTransferGoods.getText()
         val locationCode = model?.locationCode ?: ""
         // Writing "" into the field fires the listener on fvTransferStoreOriginal, which calls
         // back here with null. So text is only written when there is a code to show or old text to
         // clear; otherwise each empty write would start the same round again.
-        if (!TextUtils.isEmpty(locationCode) || !TextUtils.isEmpty(binding.fvTransferStoreOriginal.text)) { //避免空字符串死循环
+        if (!TextUtils.isEmpty(locationCode) || !TextUtils.isEmpty(binding.fvTransferStoreOriginal.getText())) { //避免空字符串死循环
             binding.fvTransferStoreOriginal.setInputText(locationCode)
         }
         // The location is checked only for a real selection, and focus then moves on to the count
@@ -345,7 +345,7 @@ class TransferProductFragment : BaseBindingFragment<FragmentInventoryTransferPro
     private fun fetchLocation(keyWords: String?, locationCode: String, isOriginal: Boolean) {
         // A found location only makes the form state be worked out again. A missing one shows a
         // tip that depends on which side was searched, plus error sound 3.
-        viewModel.fetchLocation(keyWords, locationCode, isOriginal).observe(this, Observer { detail ->
+        viewModel.fetchLocation(keyWords!!, locationCode, isOriginal).observe(this, Observer { detail ->
             if (detail != null) {
                 onTextChange()
             } else {
@@ -361,8 +361,8 @@ class TransferProductFragment : BaseBindingFragment<FragmentInventoryTransferPro
     }
 
     fun onSelectNewLocation(model: LocationDetail?) {
-        viewModel.getSelectGoodsModelData().value?.newLocation = model
-        val sku = binding.fvTransferGoods.text
+        viewModel.selectGoodsModelData.value?.newLocation = model
+        val sku = binding.fvTransferGoods.getText()
         val locationCode = model?.locationCode ?: ""
         fetchLocation(sku, locationCode, false)
     }
@@ -375,7 +375,7 @@ class TransferProductFragment : BaseBindingFragment<FragmentInventoryTransferPro
             pickingGoodsSelectorAdapter.dismiss()
         }
         pickingGoodsSelectorAdapter.setAdapter(adapter)
-        pickingGoodsSelectorAdapter.setList(list)
+        pickingGoodsSelectorAdapter.setList(list.toList())
         pickingGoodsSelectorAdapter.setOnSelectListener(object : OnSelectListener<TransferGoodsModel> {
             override fun onSingleSelected(model: TransferGoodsModel, position: Int) {
                 onSelectGoods(list, model)
@@ -404,21 +404,21 @@ class TransferProductFragment : BaseBindingFragment<FragmentInventoryTransferPro
         if (sourceLocationDetails != null && sourceLocationDetails.size == 1) {
             onSelectOldLocation(sourceLocationDetails[0])
         }
-        if (viewModel.getJumpGoodsModel() != null) {
+        if (viewModel.jumpGoodsModel != null) {
 //跳转进来时 值移除
-            val detail = sourceLocationDetails?.find { it.locationId == viewModel.getJumpGoodsModel()?.locationId }
+            val detail = sourceLocationDetails?.find { it.locationId == viewModel.jumpGoodsModel?.locationId }
             if (detail != null) {
                 onSelectOldLocation(detail)
                 // The jump model is cleared only once its location is found. If no location
                 // matches, it stays set, and later results still skip the sound and the selection
                 // dialog.
-                viewModel.setJumpGoodsModel(null)
+                viewModel.jumpGoodsModel = null
             }
         }
     }
 
     private fun setSelectGoodsData(goodsModel: TransferGoodsModel?) {
-        viewModel.getSelectGoodsModelData().value = goodsModel
+        viewModel.selectGoodsModelData.value = goodsModel
     }
 
     private fun onTransferResult(model: TransferResponseModel?) {
@@ -472,11 +472,11 @@ class TransferProductFragment : BaseBindingFragment<FragmentInventoryTransferPro
      * is dropped.
      */
     fun setInfraredInput(code: String) {
-        if (binding.fvTransferGoods.isFocusNow()) {
+        if (binding.fvTransferGoods.isFocusNow) {
             binding.fvTransferGoods.setInputSearchText(code)
-        } else if (binding.fvTransferStoreOriginal.isFocusNow()) {
+        } else if (binding.fvTransferStoreOriginal.isFocusNow) {
             binding.fvTransferStoreOriginal.setInputSearchText(code)
-        } else if (binding.fvTransferStoreNow.isFocusNow()) {
+        } else if (binding.fvTransferStoreNow.isFocusNow) {
             binding.fvTransferStoreNow.setInputSearchText(code)
         }
     }
@@ -498,7 +498,7 @@ class TransferProductFragment : BaseBindingFragment<FragmentInventoryTransferPro
         model.locationId = locationId
         // The jump model is set before the SKU goes into the search field, because initScanGoods
         // reads it when the results arrive.
-        viewModel.setJumpGoodsModel(model)
+        viewModel.jumpGoodsModel = model
         binding.fvTransferGoods.setInputSearchText(sku)
     }
 

@@ -43,7 +43,7 @@ class UserViewModel : BaseViewModel() {
     private fun loadUserData() {
         // A cached user is shown at once only if it has a name. The network result then replaces
         // it, and a failed request clears it to null.
-        val user = UserManager.getUserInfo()
+        val user = UserManager.userInfo
         if (user != null) {
             if (!TextUtils.isEmpty(user.name)) {
                 userData.value = user
@@ -56,7 +56,7 @@ class UserViewModel : BaseViewModel() {
         commonRepo.apiGetVersionAli(object : RequestMultiplyCallback<VersionInfo> {
             override fun onSuccess(t: VersionInfo?) {
                 versionData.value = t
-                VersionManager.getInstance()?.setMVersionInfo(t)
+                VersionManager.getInstance()?.mVersionInfo = t
                 initVersionText(t)
             }
 
@@ -85,12 +85,12 @@ class UserViewModel : BaseViewModel() {
     }
 
     private fun initFuncList() {
-        val warehouseInfo: WarehouseModel? = LocalDataHelper.getWarehouseModel()
+        val warehouseInfo: WarehouseModel? = LocalDataHelper.warehouseModel
         // A missing warehouse gives an empty label.
         val warehouseStr: String = if (warehouseInfo != null) warehouseInfo.text.toString() else ""
-        val lg = LocalDataHelper.getLanguage()
+        val lg = LocalDataHelper.language
         val languageStr: String? = getLanguageByCode(lg)
-        val promptTone: Int = LocalDataHelper.getPromptTone()
+        val promptTone: Int = LocalDataHelper.promptTone
         val promptToneStr: String = getPromptTone(promptTone)
         // Rows are created once and later only relabelled, so the showUpdate flag on row 4
         // survives refreshes. Their order fixes the positions the fragment's click handler relies

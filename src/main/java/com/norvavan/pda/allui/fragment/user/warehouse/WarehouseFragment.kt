@@ -78,7 +78,7 @@ class WarehouseFragment : BaseBindingFragment<FragmentWarehouseBinding>() {
                 // before finish closes the page.
                 EventBusUtils.postEvent(RefreshEvent())
                 // The selection is kept both in LocalDataHelper and through the view model.
-                LocalDataHelper.setWarehouseModel(model)
+                LocalDataHelper.warehouseModel = model
                 viewModel.insertLocalWarehouse(model)
                 finish()
             }

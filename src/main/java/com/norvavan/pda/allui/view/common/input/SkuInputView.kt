@@ -64,8 +64,8 @@ class SkuInputView(context: Context, attrs: AttributeSet?) :
             context.lifecycle.addObserver(this)
         }
         // Zero or less leaves mList null and the title without a click handler.
-        if (getFocusSKUListType() > 0) {
-            initSkuView(getFocusSKUListType())
+        if (focusSKUListType > 0) {
+            initSkuView(focusSKUListType)
         }
         initSound()
     }
@@ -90,7 +90,7 @@ class SkuInputView(context: Context, attrs: AttributeSet?) :
         searchType = type
         mList = getList(searchType)
         setTitleFocus(!mList.isNullOrEmpty(), true)
-        getTitleView()?.onClick {
+        titleView?.onClick {
             showSkuTypeDialog()
         }
     }
@@ -104,7 +104,7 @@ class SkuInputView(context: Context, attrs: AttributeSet?) :
         searchType = 3
         mList = getList(searchType)
         setTitleFocus(false, false)
-        getTitleView()?.onClick { }
+        titleView?.onClick { }
     }
 
     /**
@@ -161,7 +161,7 @@ class SkuInputView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun onselectSku(model: KVModel, position: Int) {
-        getTitleView()?.apply {
+        titleView?.apply {
             text = model.text
         }
         // Updates the title and the in-memory type, then persists the choice for the current
@@ -188,7 +188,7 @@ class SkuInputView(context: Context, attrs: AttributeSet?) :
         if (TextUtils.isEmpty(str)) return
         // Both callbacks report a string, either the server's String or the raw input, so a failed
         // lookup still reaches the caller. Empty input calls nothing.
-        commonRepo?.apiGetAllSku(str!!, object : RequestMultiplyCallback<Any>() {
+        commonRepo?.apiGetAllSku(str!!, object : RequestMultiplyCallback<Any> {
             override fun onSuccess(t: Any) {
                 if (t is String)
                     skuListener?.onSearch(t)
@@ -210,7 +210,7 @@ class SkuInputView(context: Context, attrs: AttributeSet?) :
             this.keyWord = str
             this.keyWordType = skuType
         }
-        commonRepo?.apiGetThreeSku(request, object : RequestMultiplyCallback<List<GoodsModel>>() {
+        commonRepo?.apiGetThreeSku(request, object : RequestMultiplyCallback<List<GoodsModel>> {
             override fun onSuccess(list: List<GoodsModel>?) {
                 // No match shows a tip, plays sound 1, marks the input and reports onSearchError.
                 if (list == null || list.size == 0) {
@@ -243,7 +243,7 @@ class SkuInputView(context: Context, attrs: AttributeSet?) :
 
     private fun showGoodsSelectDialog(searchText: String, list: List<GoodsModel>) {
         val adapter = GoodsSimpleSelectorAdapter(context, list)
-        adapter.setSearchText(searchText)
+        adapter.searchText = searchText
         // One popup is reused across searches. It is dismissed before its adapter and list are
         // replaced.
         if (getGoodsWindow().isShowing)
@@ -330,6 +330,7 @@ class SkuInputView(context: Context, attrs: AttributeSet?) :
             {
                 skuSearchModel.qualityType = id
             }
+            else -> {}
         }
         UserManager.setSkuSearchModel(skuSearchModel)
     }

@@ -73,7 +73,7 @@ class InventoryViewModel : BaseViewModel() {
         val request = InventoryRequest()
         request.keyWordType = "location"
         request.keyWords = searchText
-        val warehouseModel = LocalDataHelper.getWarehouseModel()
+        val warehouseModel = LocalDataHelper.warehouseModel
         request.warehouseId = warehouseModel?.id
         repo.apiGetInventoryListByLocation(request, object : RequestMultiplyCallback<Any> {
             // A failure posts nothing, so searchData keeps the previous result.
@@ -107,7 +107,7 @@ class InventoryViewModel : BaseViewModel() {
         val request = InventoryRequest()
         request.keyWordType = "sku"
         request.keyWords = searchText
-        val warehouseModel = LocalDataHelper.getWarehouseModel()
+        val warehouseModel = LocalDataHelper.warehouseModel
         request.warehouseId = warehouseModel?.id
 
         repo.apiGetInventoryListBySku(request, object : RequestMultiplyCallback<List<InventoryGoodsModel>> {

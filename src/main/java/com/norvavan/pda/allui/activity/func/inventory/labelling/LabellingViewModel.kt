@@ -54,10 +54,10 @@ class LabellingViewModel : BaseViewModel() {
         request.keyWordType = "sku"
         request.keyWords = searchText
         // Null when no warehouse is stored locally.
-        request.warehouseId = LocalDataHelper.getWarehouseModel()?.id
+        request.warehouseId = LocalDataHelper.warehouseModel?.id
         repo.apiGetInventoryListBySku(
             request,
-            object : RequestMultiplyCallback<List<InventoryGoodsModel>>() {
+            object : RequestMultiplyCallback<List<InventoryGoodsModel>> {
                 override fun onSuccess(t: List<InventoryGoodsModel>?) {
                     // Each inventory row becomes a GoodsModel, with skuName as productName. A null
                     // response gives an empty list, so the empty state shows.
@@ -89,7 +89,7 @@ class LabellingViewModel : BaseViewModel() {
         request.keyWordType = skuType
         commonRepo.apiGetThreeSku(
             request,
-            object : RequestMultiplyCallback<List<GoodsModel>>() {
+            object : RequestMultiplyCallback<List<GoodsModel>> {
                 override fun onSuccess(t: List<GoodsModel>?) {
                     // The cast needs the returned list to be an ArrayList; null passes through as
                     // a failed search.

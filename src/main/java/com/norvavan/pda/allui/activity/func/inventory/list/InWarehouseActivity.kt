@@ -39,7 +39,7 @@ class InWarehouseActivity : BaseActivity<ActivityInventoryFuncBinding>() {
     }
 
     override fun initListener() {
-        adapter.setOnItemClickListener(object : OnItemClickListener<WorkBenchModel> {
+        adapter.setOnItemClickListener(object : OnItemClickListener<WorkBenchModel?> {
             override fun onItemClick(position: Int, model: WorkBenchModel?) {
                 val activity = model!!.activity
                 startActivity(activity)

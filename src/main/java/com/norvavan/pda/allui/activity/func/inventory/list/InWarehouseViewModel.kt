@@ -27,25 +27,25 @@ class InWarehouseViewModel : BaseViewModel() {
     }
 
     private fun initList() {
-        val permissionData = UserManager.getPermissionData()
+        val permissionData = UserManager.permissionData
         val list = arrayListOf<WorkBenchModel>()
         with(Const) {
             if (permissionData.contains(permissionList[5])) {
-                list.add(WorkBenchModel(name = R.string.stocking, activity = StockListActivity::class.java, background = R.drawable.bg_bench_item, icon = R.drawable.ic_bench_inventory))
+                list.add(WorkBenchModel(titleId = R.string.stocking, activity = StockListActivity::class.java, bgColorId = R.drawable.bg_bench_item, iconId = R.drawable.ic_bench_inventory))
             }
             if (permissionData.contains(permissionList[6])) {
-                list.add(WorkBenchModel(name = R.string.inventory, activity = InventoryActivity::class.java, background = R.drawable.bg_bench_item, icon = R.drawable.ic_bench_inventory_x))
+                list.add(WorkBenchModel(titleId = R.string.inventory, activity = InventoryActivity::class.java, bgColorId = R.drawable.bg_bench_item, iconId = R.drawable.ic_bench_inventory_x))
             }
             // Transfer is only offered when storage locations are enabled
             if (permissionData.contains(permissionList[7]) && isOpenLocationData.value == true) {
-                list.add(WorkBenchModel(name = R.string.transfer, activity = TransferActivity::class.java, background = R.drawable.bg_bench_item, icon = R.drawable.ic_bench_transfer))
+                list.add(WorkBenchModel(titleId = R.string.transfer, activity = TransferActivity::class.java, bgColorId = R.drawable.bg_bench_item, iconId = R.drawable.ic_bench_transfer))
             }
         }
         inWarehouseData.value = list
     }
 
     fun getLocationStatus() {
-        localRepo.apiIsOpenLocation(object : RequestMultiplyCallback<Boolean?>() {
+        localRepo.apiIsOpenLocation(object : RequestMultiplyCallback<Boolean> {
             override fun onSuccess(t: Boolean?) {
                 isOpenLocationData.value = t
                 initList()

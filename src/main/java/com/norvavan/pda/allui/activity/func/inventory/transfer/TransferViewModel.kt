@@ -88,14 +88,14 @@ class TransferViewModel : BaseViewModel() {
     init {
         // Falls back to 0 when no warehouse is stored, and every request below is sent with that
         // value.
-        warehouseId = LocalDataHelper.getWarehouseModel()?.id ?: 0
+        warehouseId = LocalDataHelper.warehouseModel?.id ?: 0
         getLocations()
     }
 
     private fun getLocations() {
         commonRepo.apiGetLocations(
             warehouseId,
-            object : RequestMultiplyCallback<List<LocationModel>?> {
+            object : RequestMultiplyCallback<List<LocationModel>> {
                 override fun onSuccess(response: List<LocationModel>?) {
                     // A placeholder entry with id "0" always comes first, so locationData gets a
                     // list even when the response is null.
@@ -115,7 +115,7 @@ class TransferViewModel : BaseViewModel() {
         commonRepo.apiGetStockLocations(
             warehouseId,
             "normal",
-            object : RequestMultiplyCallback<List<LocationModel>?> {
+            object : RequestMultiplyCallback<List<LocationModel>> {
                 override fun onSuccess(response: List<LocationModel>?) {
                     locationStockNomalData.value = response
                 }
@@ -125,7 +125,7 @@ class TransferViewModel : BaseViewModel() {
         commonRepo.apiGetStockLocations(
             warehouseId,
             "bad",
-            object : RequestMultiplyCallback<List<LocationModel>?> {
+            object : RequestMultiplyCallback<List<LocationModel>> {
                 override fun onSuccess(response: List<LocationModel>?) {
                     locationStockBadData.value = response
                 }
@@ -159,7 +159,7 @@ class TransferViewModel : BaseViewModel() {
         request.keyWords = searchText
         request.warehouseId = warehouseId
         request.productStatus = if (goodsType == 0) "normal" else "bad"
-        repo.apiGetTransferGoods(request, object : RequestMultiplyCallback<List<TransferGoodsModel>?> {
+        repo.apiGetTransferGoods(request, object : RequestMultiplyCallback<List<TransferGoodsModel>> {
             override fun onFail(error: BaseException?) {
                 scanGoodsData.value = null
             }
@@ -414,7 +414,7 @@ class TransferViewModel : BaseViewModel() {
 
         var tag = false
         var empty = false
-        val list: MutableList<TransferLocationRequest> = ArrayList()
+        val list: ArrayList<TransferLocationRequest> = ArrayList()
         data.skuItemList?.forEach { subData ->
             val sku = subData.sku
             subData.marketDataList?.forEach { second ->
@@ -476,7 +476,7 @@ class TransferViewModel : BaseViewModel() {
             UIUtility.showTip("请检查数据")
             return
         }
-        repo.apiPostTransferByLocation(list, object : RequestMultiplyCallback<Any?> {
+        repo.apiPostTransferByLocation(list, object : RequestMultiplyCallback<Any> {
             override fun onSuccess(response: Any?) {
                 if (isMore) {
                     val count = transferLocationMoreData.value?.allCount

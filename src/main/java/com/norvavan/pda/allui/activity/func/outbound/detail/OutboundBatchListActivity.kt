@@ -45,7 +45,7 @@ class OutboundBatchListActivity : BaseActivity<ActivityOutboundBatchListBinding>
     }
 
     override fun initViewModel(): ViewModel {
-        viewModel.lifecycleOwner = this
+        viewModel.setLifecycleOwner(this)
         return viewModel
     }
 
@@ -84,7 +84,7 @@ class OutboundBatchListActivity : BaseActivity<ActivityOutboundBatchListBinding>
     }
 
     override fun initListener() {
-        adapter.onItemClickListener = object :OnItemClickListener<OutboundModel> {
+        adapter.listener = object :OnItemClickListener<OutboundModel> {
             override fun onItemClick(position: Int, model: OutboundModel) {
                 listViewModel.clickBatchData.value = model
                 val bundle = Bundle().apply {

@@ -53,7 +53,7 @@ class OutboundDetailActivity : BaseActivity<ActivityOutboundDetailBinding>() {
     }
 
     override fun initViewModel(): ViewModel {
-        viewModel.lifecycleOwner = this
+        viewModel.setLifecycleOwner(this)
         return viewModel
     }
 

@@ -35,7 +35,7 @@ class OutboundDetailViewModel : BaseViewModel() {
         private set
 
     fun fetchPurchaseList(code: String) {
-        repo.apiGetOutboundDetail(code, object : RequestMultiplyCallback<Any>() {
+        repo.apiGetOutboundDetail(code, object : RequestMultiplyCallback<Any> {
             override fun onFail(e: BaseException?) {
                 // Failure and an unexpected response type both emit null, so observers must treat
                 // null as "no detail loaded".
@@ -56,7 +56,7 @@ class OutboundDetailViewModel : BaseViewModel() {
     fun outboundSingleNow(code: String) {
         val request = OutboundRequest()
         request.transferCode = code
-        repo.apiPostOutbound(request, object : RequestMultiplyCallback<Any>() {
+        repo.apiPostOutbound(request, object : RequestMultiplyCallback<Any> {
             override fun onSuccess(t: Any?) {
                 // The refresh event goes out before the result LiveData is set, so the list starts
                 // reloading before this screen's observer reacts.
@@ -84,7 +84,7 @@ class OutboundDetailViewModel : BaseViewModel() {
             map["transferCode"] = it.transferCode
             requestList.add(map)
         }
-        repo.apiPostOutboundBatch(requestList, object : RequestMultiplyCallback<OutboundBatchResultModel>() {
+        repo.apiPostOutboundBatch(requestList, object : RequestMultiplyCallback<OutboundBatchResultModel> {
             override fun onSuccess(t: OutboundBatchResultModel?) {
                 postRefreshEvent()
 

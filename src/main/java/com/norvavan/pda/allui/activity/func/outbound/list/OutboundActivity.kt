@@ -92,7 +92,7 @@ class OutboundActivity : Hilt_OutboundActivity<ActivityOutboundBinding>() {
         batchOutPopWindow =
                 BatchOutPopWindow(this, binding.flOutbound).apply {
                     this.setOnSelectListener(object : OnSelectListener<OutboundModel> {
-                        override fun onDataChange(list: MutableList<OutboundModel>) {
+                        override fun onDataChange(list: List<OutboundModel>) {
                             super.onDataChange(list)
                         }
 
@@ -100,7 +100,7 @@ class OutboundActivity : Hilt_OutboundActivity<ActivityOutboundBinding>() {
                             super.onSingleSelected(model, position)
                         }
 
-                        override fun onSelected(list: MutableList<OutboundModel>) {
+                        override fun onSelected(list: List<OutboundModel>) {
                             super.onSelected(list)
                             // An empty selection does not open the batch screen.
                             if (list.isNullOrEmpty()) {
@@ -226,7 +226,7 @@ class OutboundActivity : Hilt_OutboundActivity<ActivityOutboundBinding>() {
 
         // At most 5 items can be checked. With 5 already checked, checking another shows a warning
         // and leaves it unchecked.
-        if (viewModel.checkedList.size == 5) {
+        if (viewModel.getCheckedList().size == 5) {
             PopDialogUtil.showDismissWarningDialog(
                 this, getString(R.string.out_batch_max_length_warning), "", "", null
             )
@@ -241,7 +241,7 @@ class OutboundActivity : Hilt_OutboundActivity<ActivityOutboundBinding>() {
      * 展开bottom dialog
      */
     private fun showBatchDialog() {
-        val dataList = viewModel.checkedList
+        val dataList = viewModel.getCheckedList()
         batchOutPopWindow?.apply {
             setList(dataList)
             showPopupWindow()
@@ -324,7 +324,7 @@ class OutboundActivity : Hilt_OutboundActivity<ActivityOutboundBinding>() {
             // is active and the total is 1. That row is not submitted to the adapter.
             if (size == 1) {
                 //快速搜索，直接点击列表第0条
-                if (viewModel.isSearch() && viewModel.outboundSearchData.value?.total == 1) {
+                if (viewModel.isSearch && viewModel.outboundSearchData.value?.total == 1) {
                     onClickItem(result[0])
                 } else {
                     adapter.submitList(result)

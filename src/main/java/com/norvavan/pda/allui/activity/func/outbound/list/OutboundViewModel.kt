@@ -94,7 +94,7 @@ class OutboundViewModel : BaseViewModel() {
                 warehouseId = this@OutboundViewModel.warehouseId
             }
         }
-        repo.apiGetOutboundList(requestData, object : RequestMultiplyCallback<ListModel<OutboundModel>>() {
+        repo.apiGetOutboundList(requestData, object : RequestMultiplyCallback<ListModel<OutboundModel>> {
             override fun onFail(e: BaseException?) {
                 outboundData.value = null
             }
@@ -199,7 +199,7 @@ class OutboundViewModel : BaseViewModel() {
     }
 
     fun searchList(){
-        repo.apiGetOutboundList(searchRequestData,object : RequestMultiplyCallback<ListModel<OutboundModel>>(){
+        repo.apiGetOutboundList(searchRequestData,object : RequestMultiplyCallback<ListModel<OutboundModel>>{
             override fun onFail(e: BaseException?) {
                 outboundSearchData.value = null
             }

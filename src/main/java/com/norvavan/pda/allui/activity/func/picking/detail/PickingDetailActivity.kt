@@ -75,12 +75,12 @@ class PickingDetailActivity : BaseActivity<ActivityPickingDetailBinding>() {
             // null passes no specific goods to the fetch.
             fetchGoods(null)
         }
-        adapter.setListener(object : OnItemClickListener<PickingGoodsModel> {
+        adapter.listener = (object : OnItemClickListener<PickingGoodsModel> {
             override fun onItemClick(position: Int, model: PickingGoodsModel) {
                 fetchGoods(model)
             }
         })
-        adapter.setEditClickListener(object : PickingDetailAdapter.OnPickingEditClickListener {
+        adapter.editClickListener = (object : PickingDetailAdapter.OnPickingEditClickListener {
             override fun onEditClick(position: Int, goods: GoodsModel) {
                 // Throws if the adapter passes goods that are not PickingGoodsModel.
                 showEditDialog(position, goods as PickingGoodsModel)
@@ -216,7 +216,7 @@ class PickingDetailActivity : BaseActivity<ActivityPickingDetailBinding>() {
     }
 
     @SuppressLint("MissingSuperCall")
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         this.intent = intent
         // Only the exact extra "pickingFinished" counts; a null intent or other value gives false.

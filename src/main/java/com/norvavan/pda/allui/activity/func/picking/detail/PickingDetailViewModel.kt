@@ -67,7 +67,7 @@ class PickingDetailViewModel : BaseViewModel() {
     }
 
     fun getLocationStatus(){
-        localRepo.apiIsOpenLocation(object : RequestMultiplyCallback<Boolean>() {
+        localRepo.apiIsOpenLocation(object : RequestMultiplyCallback<Boolean> {
             override fun onFail(e: BaseException?) {
                 // On failure null is posted, so observers can tell "unknown" apart from false.
                 isOpenLocationData.value = null
@@ -81,7 +81,7 @@ class PickingDetailViewModel : BaseViewModel() {
     }
 
     private fun getPickingDetail(id:String){
-        repo.apiGetPickingDetail(id, object : RequestMultiplyCallback<Any>() {
+        repo.apiGetPickingDetail(id, object : RequestMultiplyCallback<Any> {
 
             override fun onFail(e: BaseException?) {
                 pickingDetailData.value = null
@@ -133,7 +133,7 @@ class PickingDetailViewModel : BaseViewModel() {
         // here comes from a loaded detail.
         request.transferCode = value?.transferCode.toString()
         setDialogCancelAble(true)
-        repo.apiGetPickingGoods(request, object : RequestMultiplyCallback<PickConfirmModel>() {
+        repo.apiGetPickingGoods(request, object : RequestMultiplyCallback<PickConfirmModel> {
             override fun onFail(e: BaseException?) {
                 fetchGoodsData.value = null
             }
@@ -159,7 +159,7 @@ class PickingDetailViewModel : BaseViewModel() {
         request.transferCode = value?.transferCode.toString()
         setDialogCancelAble(true)
         repo.apiGetPickingLockJumpGoods(request,
-                object : RequestMultiplyCallback<PickingLockNextGoodsModel>(){
+                object : RequestMultiplyCallback<PickingLockNextGoodsModel>{
                     override fun onFail(e: BaseException?) {
                         fetchLockGoodsData.value = null
                     }
@@ -208,11 +208,11 @@ class PickingDetailViewModel : BaseViewModel() {
         val request = PickingCancelRequest()
         request.itemId = goods.itemId
         request.transferCode = transferCode
-        // cancelItem is set only in lock mode; otherwise it keeps the request's default.
+        // isCancelItem is set only in lock mode; otherwise it keeps the request's default.
         if (isLock){
-            request.cancelItem = true
+            request.isCancelItem = true
         }
-        repo.apiCancelPick(request,object :RequestMultiplyCallback<Any>(){
+        repo.apiCancelPick(request,object :RequestMultiplyCallback<Any>{
 
             override fun onSuccess(it: Any?) {
                 sendRefreshEvent()
@@ -234,7 +234,7 @@ class PickingDetailViewModel : BaseViewModel() {
         val id = pickingDetailData.value?.id ?: return
         val request = PickingLockRequest()
         request.id = id
-        repo.apiPickingLockLocation(request,object :RequestMultiplyCallback<Any>(){
+        repo.apiPickingLockLocation(request,object :RequestMultiplyCallback<Any>{
 
             override fun onSuccess(it: Any) {
                 UIUtility.showTip("已成功保存拣货信息并锁定库位库存")
@@ -257,7 +257,7 @@ class PickingDetailViewModel : BaseViewModel() {
 
         val request = PickingCancelRequest()
         request.transferCode = transferCode
-        repo.apiPickingCancelLockLocation(request,object :RequestMultiplyCallback<Any>(){
+        repo.apiPickingCancelLockLocation(request,object :RequestMultiplyCallback<Any>{
 
             override fun onSuccess(it: Any) {
                 UIUtility.showTip("取消成功")
@@ -275,7 +275,7 @@ class PickingDetailViewModel : BaseViewModel() {
      */
     fun getLockMenu(){
         val configKey = "WMS_PDA_AUTO_POPULATE_SKU_VALUE"
-        commonRepo.apiGetMenuConfig(configKey, object :RequestMultiplyCallback<Any>(){
+        commonRepo.apiGetMenuConfig(configKey, object :RequestMultiplyCallback<Any>{
             override fun onSuccess(t: Any) {
                 val mManager = UserManager
                 // With no stored config a fresh UserConfigModel is used; if userConfigData itself

@@ -26,7 +26,7 @@ class PickingViewModel : BaseViewModel() {
     }
 
     val selectData by lazy {
-        MutableLiveData<Any?>()//选中的数据
+        MutableLiveData<PickingModel?>()//选中的数据
     }
 
     val pickingSearchData by lazy {
@@ -54,11 +54,11 @@ class PickingViewModel : BaseViewModel() {
     private var searchType = "ORDER_NO" //搜索类型 默认为单号
 
     val searchTypeList = arrayListOf(
-        KVModel(id = null, name = "单号", label = "调拨单号", "ORDER_NO"),
-        KVModel(id = null, name = "商品编码", label = "SKU/MSKU/FNSKU", "SKU_COMPOSITE"),
-        KVModel(id = null, name = "产品名称", label = "产品名称", "PRODUCT_NAME"),
-        KVModel(id = null, name = "FNSKU", label = "FNSKU", "FN_SKU"),
-        KVModel(id = null, name = "三方仓SKU", label = "三方仓SKU", "THIRD_SKU"),
+        KVModel(id = null, text = "单号", textHint = "调拨单号", code = "ORDER_NO"),
+        KVModel(id = null, text = "商品编码", textHint = "SKU/MSKU/FNSKU", code = "SKU_COMPOSITE"),
+        KVModel(id = null, text = "产品名称", textHint = "产品名称", code = "PRODUCT_NAME"),
+        KVModel(id = null, text = "FNSKU", textHint = "FNSKU", code = "FN_SKU"),
+        KVModel(id = null, text = "三方仓SKU", textHint = "三方仓SKU", code = "THIRD_SKU"),
 
         )
 
@@ -66,7 +66,7 @@ class PickingViewModel : BaseViewModel() {
      * This is read once when the view model is built. A value of 0 means no warehouse, and both
      * loads then post null without sending a request.
      */
-    private var warehouseId = LocalDataHelper.getWarehouseModel()?.id ?: 0
+    private var warehouseId = LocalDataHelper.warehouseModel?.id ?: 0
 
     private var isSearch = false
 
@@ -112,7 +112,7 @@ class PickingViewModel : BaseViewModel() {
         val model = requestData.model ?: FetchListRequestData.ModelBean()
         model.warehouseId = warehouseId
         requestData.model = model
-        repo.apiGetPickingList(requestData, object : RequestMultiplyCallback<ListModel<PickingModel>>() {
+        repo.apiGetPickingList(requestData, object : RequestMultiplyCallback<ListModel<PickingModel>> {
             override fun onFail(e: BaseException?) {
                 pickingCommonData.value = null
                 pickingMap.clear()
@@ -205,7 +205,7 @@ class PickingViewModel : BaseViewModel() {
         val model = searchRequestData.model ?: FetchListRequestData.ModelBean()
         model.warehouseId = warehouseId
         searchRequestData.model = model
-        repo.apiGetPickingList(searchRequestData, object : RequestMultiplyCallback<ListModel<PickingModel>>() {
+        repo.apiGetPickingList(searchRequestData, object : RequestMultiplyCallback<ListModel<PickingModel>> {
             override fun onFail(e: BaseException?) {
                 pickingSearchData.value = null
             }

@@ -86,17 +86,17 @@ class PickingLockTallyViewModel : BaseViewModel() {
     fun getMenuConfig() {
         val parameter = "PDA_AUTO_SHOW_PICK_NUM"
         commonRepo.apiGetMenuConfig(parameter, object :
-            RequestMultiplyCallback<Any>() {
+            RequestMultiplyCallback<Any> {
             override fun onSuccess(t: Any) {
                 if (t is GlobalParameter) {
                     val userConfigModel =
-                        UserManager.getUserConfigData()?.value ?: UserConfigModel()
+                        UserManager.userConfigData?.value ?: UserConfigModel()
                     // The parameter content "1" means the pick quantity is shown. The user config
                     // is written back only when the value changes.
                     val isShowNum = t.content == "1"
                     if (userConfigModel.showPickingFillQuantity != isShowNum) {
                         userConfigModel.showPickingFillQuantity = isShowNum
-                        UserManager.getUserConfigData()?.value = userConfigModel
+                        UserManager.userConfigData?.value = userConfigModel
                     }
                     // True only when the response is a GlobalParameter. Any other payload reports
                     // false, and a failed request leaves the value unchanged.
@@ -113,7 +113,7 @@ class PickingLockTallyViewModel : BaseViewModel() {
     }
 
     fun autoFillQuantity(): Boolean {
-        val configModel = UserManager.getUserConfigData()?.value
+        val configModel = UserManager.userConfigData?.value
         // The quantity is auto-filled only when showing is enabled and fillPickingQuantity is also
         // set. A missing config gives false.
         return if (configModel == null || configModel.showPickingFillQuantity != true) {
@@ -157,9 +157,9 @@ class PickingLockTallyViewModel : BaseViewModel() {
                 val productItem: PickingGoodsModel? = it.transferItemInfo
                 // The Elvis operator applies only to the else branch, so a missing transferInfo
                 // and a null total both give 0. The same holds for pendingQuantity below.
-                productItem?.canPickQuantity = if (next == null) 0 else next.getTotalCanPickQuantity() ?: 0
+                productItem?.canPickQuantity = if (next == null) 0 else next.totalCanPickQuantity ?: 0
                 productItem?.pendingQuantity =
-                    if (nextLocation == null) 0 else nextLocation.getQuantity() ?: 0
+                    if (nextLocation == null) 0 else nextLocation.quantity ?: 0
             }
             scanGoodsData.setValue(it)
             pickingFinishData.value = if (it.isHasUnFinished == false) {
@@ -175,7 +175,7 @@ class PickingLockTallyViewModel : BaseViewModel() {
 
     fun setStorage(isOpenLocation: Boolean?) {
         // A location is required only when the order enables it and the user is not a supplier.
-        hasStorageData.setValue(isOpenLocation == true && UserManager.isNotSupplier())
+        hasStorageData.setValue(isOpenLocation == true && UserManager.isNotSupplier)
     }
 
     /**
@@ -205,9 +205,9 @@ class PickingLockTallyViewModel : BaseViewModel() {
      */
     private fun pickingAll() {
         val request = PickingFinishRequest()
-        request.setTransferCode(pickingDetailData.value?.transferCode)
+        request.transferCode = pickingDetailData.value?.transferCode
         setDialogCancelAble(false)
-        repo?.apiPickingLockFinishAll(request, object : RequestMultiplyCallback<Any?>() {
+        repo?.apiPickingLockFinishAll(request, object : RequestMultiplyCallback<Any> {
             override fun onSuccess(t: Any?) {
                 pickingResultData.value = true
                 postRefreshEvent()
@@ -227,10 +227,10 @@ class PickingLockTallyViewModel : BaseViewModel() {
      */
     private fun pickingBatch() {
         val request = PickingFinishRequest()
-        request.setTransferCode(pickingDetailData.value?.transferCode)
+        request.transferCode = pickingDetailData.value?.transferCode
         startLoading()
         setDialogCancelAble(false)
-        repo?.apiPickingLockFinishPart(request, object : RequestMultiplyCallback<Any?>() {
+        repo?.apiPickingLockFinishPart(request, object : RequestMultiplyCallback<Any> {
             override fun onSuccess(t: Any?) {
                 pickingResultData.value = true
                 postRefreshEvent()
@@ -296,15 +296,15 @@ class PickingLockTallyViewModel : BaseViewModel() {
     fun jumpGoods() {
         val scanGoods = scanGoodsData.value
         val detailData = pickingDetailData.value
-        if (detailData == null || TextUtils.isEmpty(detailData.getTransferCode())) return
+        if (detailData == null || TextUtils.isEmpty(detailData.transferCode)) return
         val request = PickingNextLockGoodsRequest()
         request.nextItemId = scanGoods?.nextItemId
-        request.transferCode = detailData.getTransferCode().toString()
+        request.transferCode = detailData.transferCode.toString()
         request.nextItemLocationId = scanGoods?.nextItemLocationId
         setDialogCancelAble(false)
         repo.apiGetPickingLockJumpGoods(
             request,
-            object : RequestMultiplyCallback<PickingLockNextGoodsModel?>() {
+            object : RequestMultiplyCallback<PickingLockNextGoodsModel> {
                 override fun onSuccess(model: PickingLockNextGoodsModel?) {
                     // The jumped item did not come from a scan search, so autoUnFillGoods can
                     // apply to it again.
@@ -388,8 +388,8 @@ class PickingLockTallyViewModel : BaseViewModel() {
         val nextLocation =
             scanGoods?.nextPickItemInfoApiDTO?.locationInfo
         // A confirm needs both a location id and a non-empty location code.
-        if (nextLocation == null || nextLocation.getLocationId() == null || TextUtils.isEmpty(
-                nextLocation.getLocationCode()
+        if (nextLocation == null || nextLocation.locationId == null || TextUtils.isEmpty(
+                nextLocation.locationCode
             )
         ) {
             UIUtility.showTip(R.string.cannot_find_location)
@@ -397,11 +397,11 @@ class PickingLockTallyViewModel : BaseViewModel() {
         }
         val detailData = pickingDetailData.value
         val request = PickingLockConfirmRequest()
-        request.itemLocationId = nextLocation.getLocationId()?.toString()
-        request.itemId = goodsModel.getItemId()
+        request.itemLocationId = nextLocation.locationId?.toString()
+        request.itemId = goodsModel.itemId
         request.quantity = count
-        request.transferCode = detailData?.getTransferCode().toString()
-        request.hasNext = scanGoods?.isHasNext
+        request.transferCode = detailData?.transferCode.toString()
+        request.isHasNext = scanGoods?.isHasNext
         request.nextItemId = scanGoods?.nextItemId
         request.nextItemLocationId = scanGoods?.nextItemLocationId
         repo?.let {
@@ -411,15 +411,15 @@ class PickingLockTallyViewModel : BaseViewModel() {
             comfirm = false
             confirmTallyData.value = null
             it.apiPickingLockConfirm(request,
-                object : RequestMultiplyCallback<PickingLockNextGoodsModel?>() {
+                object : RequestMultiplyCallback<PickingLockNextGoodsModel> {
                     override fun onSuccess(t: PickingLockNextGoodsModel?) {
                         // The confirmed count is added to the local detail list, so totals reflect
                         // this pick without reloading the detail.
                         pickingDetailData.value?.detailItemList?.forEach {
                             if (it.itemId == goodsModel.itemId) {
-                                it.setPickQuantity(
+                                it.pickQuantity = (
                                     DataUtil.addInt(
-                                        it.getPickQuantity(),
+                                        it.pickQuantity,
                                         count
                                     )
                                 )
@@ -447,7 +447,7 @@ class PickingLockTallyViewModel : BaseViewModel() {
         // Goods reached through a scan search never auto-skip the goods field. Neither does a
         // missing user config.
         val isScanSearch = isScanSearch.value == true
-        val configModel = UserManager.getUserConfigData()?.value
+        val configModel = UserManager.userConfigData?.value
         return if (isScanSearch || configModel == null) {
             false
         } else configModel.unFillPickingGoods
@@ -470,6 +470,6 @@ class PickingLockTallyViewModel : BaseViewModel() {
     }
 
     fun showCarton(): Boolean {
-        return UserManager.getUserConfigData()?.value?.showCartonSize == true
+        return UserManager.userConfigData?.value?.showCartonSize == true
     }
 }

@@ -126,7 +126,7 @@ class PickingTallyActivity :
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.apply {
                     // Keeps the view model's tab index in step with the visible tab.
-                    viewModel.setElectedTabPosition(this.position)
+                    viewModel.electedTabPosition = this.position
                 }
             }
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -231,10 +231,10 @@ class PickingTallyActivity :
 
     private fun showFinishDialog() {
         val dialog = AlertSureDialog.getInstance()
-        dialog.initView(title = "",
-            message = getString(R.string.msg_picking_finish_confirm),
-            leftString = getString(R.string.label_stay_here),
-            rightString = getString(R.string.label_continue))
+        dialog.initView("",
+            getString(R.string.msg_picking_finish_confirm),
+            getString(R.string.label_stay_here),
+            getString(R.string.label_continue))
         dialog.setOnSureClickListener(object : OnSureClickListener {
             override fun onSureClick(data: Any?) {
                 // The detail screen is opened with the "pickingFinished" extra, and this screen
@@ -253,10 +253,10 @@ class PickingTallyActivity :
 
     private fun showPickingFinishDialog() {
         val dialog = AlertSureDialog.getInstance()
-        dialog.initView(title = "",
-            message = getString(R.string.msg_allocation_finish_confirm),
-            leftString = getString(R.string.label_btn_finish),
-            rightString = "")
+        dialog.initView("",
+            getString(R.string.msg_allocation_finish_confirm),
+            getString(R.string.label_btn_finish),
+            "")
         dialog.setOnSureClickListener(object : OnSureClickListener {
             override fun onSureClick(data: Any?) {
 
@@ -284,7 +284,7 @@ class PickingTallyActivity :
             // This cast holds because index 1 is the no-location fragment whenever the flag is not
             // true. Returning true consumes the key, so the activity stays open.
             val fragment = fragmentList[1] as PickingNoLocationFragment
-            if (fragment.isShowCard) {
+            if (fragment.isShowCard()) {
                 fragment.showCard(false)
                 return true
             }

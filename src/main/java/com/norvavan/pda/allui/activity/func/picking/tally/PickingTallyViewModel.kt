@@ -106,7 +106,7 @@ class PickingTallyViewModel : BaseViewModel() {
                 override fun onFail(e: BaseException?) {}
                 override fun onSuccess(t: Any) {
                     if (t is GlobalParameter) {
-                        val ud = UserManager.getUserConfigData()
+                        val ud = UserManager.userConfigData
                         val md = ud?.value ?: UserConfigModel()
                         // Only the exact content "1" turns the option on. Any other value turns it
                         // off.
@@ -116,7 +116,7 @@ class PickingTallyViewModel : BaseViewModel() {
                         // nothing.
                         if (md.showPickingFillLocation != flag) {
                             md.showPickingFillLocation = flag
-                            UserManager.getUserConfigData()?.value = md
+                            UserManager.userConfigData?.value = md
                         }
                         // True means a GlobalParameter arrived, not that the option is enabled.
                         locationConfigData.value = true
@@ -131,12 +131,12 @@ class PickingTallyViewModel : BaseViewModel() {
                 override fun onFail(e: BaseException?) {}
                 override fun onSuccess(t: Any) {
                     if (t is GlobalParameter) {
-                        val ud = UserManager.getUserConfigData()
+                        val ud = UserManager.userConfigData
                         val md = ud?.value ?: UserConfigModel()
                         val flag = t.content == "1"
                         if (md.showPickingFillQuantity != flag) {
                             md.showPickingFillQuantity = flag
-                            UserManager.getUserConfigData()?.value = md
+                            UserManager.userConfigData?.value = md
                         }
                         quantityConfigData.value = true
                     } else {
@@ -150,7 +150,7 @@ class PickingTallyViewModel : BaseViewModel() {
 
     //是否自动填充库位
     fun autoFillLocation(): Boolean {
-        val md = UserManager.getUserConfigData()?.value
+        val md = UserManager.userConfigData?.value
         // The user's fill choice applies only while the server flag that shows the option is on.
         if (md?.showPickingFillLocation == true) {
             return md.fillPickingLocation
@@ -160,7 +160,7 @@ class PickingTallyViewModel : BaseViewModel() {
 
     //是否自动填充数量
     fun autoFillQuantity(): Boolean {
-        val md = UserManager.getUserConfigData()?.value
+        val md = UserManager.userConfigData?.value
         if (md?.showPickingFillQuantity == true) {
             return md.fillPickingQuantity
         }
@@ -173,7 +173,7 @@ class PickingTallyViewModel : BaseViewModel() {
         return if (isScanSearch.value == true) {
             false
         } else {
-            val md = UserManager.getUserConfigData()?.value
+            val md = UserManager.userConfigData?.value
             val flag = md?.unFillPickingGoods ?: false
             flag
         }
@@ -208,7 +208,7 @@ class PickingTallyViewModel : BaseViewModel() {
         // A location is needed only when locationOpenFlag is exactly true and the user is not a
         // supplier. A null flag counts as no location.
         hasStorageData.value =
-            !(goodsModel.locationOpenFlag != true || !UserManager.isNotSupplier())
+            !(goodsModel.locationOpenFlag != true || !UserManager.isNotSupplier)
     }
 
     /**检测是否可以直接点击下一个，拣货已经全部完成，直接变成点货下一个，但是拣货部分，点击则是变单当前商品点货状态**/
@@ -233,7 +233,7 @@ class PickingTallyViewModel : BaseViewModel() {
         var request = PickingFinishRequest()
         request.transferCode = pickingDetailData.value?.transferCode
         setDialogCancelAble(false)
-        repo.apiPickingFinishAll(request, object : RequestMultiplyCallback<Any?> {
+        repo.apiPickingFinishAll(request, object : RequestMultiplyCallback<Any> {
             override fun onSuccess(t: Any?) {
                 pickingResultData.value = true
                 postRefreshEvent()  //刷新列表
@@ -252,7 +252,7 @@ class PickingTallyViewModel : BaseViewModel() {
         request.transferCode = pickingDetailData.value?.transferCode
         startLoading()
         setDialogCancelAble(false)
-        repo.apiPickingFinishPart(request, object : RequestMultiplyCallback<Any?> {
+        repo.apiPickingFinishPart(request, object : RequestMultiplyCallback<Any> {
             override fun onSuccess(t: Any?) {
                 pickingResultData.value = true
                 postRefreshEvent()  //刷新列表
@@ -277,7 +277,7 @@ class PickingTallyViewModel : BaseViewModel() {
         request.scanResult = code
         repo.apiPickingScan(
             request,
-            object : RequestMultiplyCallback<ArrayList<PickingGoodsModel>?> {
+            object : RequestMultiplyCallback<ArrayList<PickingGoodsModel>> {
                 override fun onSuccess(t: ArrayList<PickingGoodsModel>?) {
                     // Search mode stays on until a later jump or confirm succeeds. While it is on,
                     // goods info is always filled in.
@@ -337,7 +337,7 @@ class PickingTallyViewModel : BaseViewModel() {
         body.transferCode = md?.transferCode.toString()
         setDialogCancelAble(false)
         repo.apiGetPickingGoods(
-            body, object : RequestMultiplyCallback<PickConfirmModel?> {
+            body, object : RequestMultiplyCallback<PickConfirmModel> {
                 override fun onSuccess(it: PickConfirmModel?) {
                     isScanSearch.value = false
                     setScanGoodsModel(it)
@@ -442,7 +442,7 @@ class PickingTallyViewModel : BaseViewModel() {
         comfirm = false
         confirmTallyData.value = null
         repo.apiPickingConfirm(
-            body, object : RequestMultiplyCallback<PickConfirmModel?> {
+            body, object : RequestMultiplyCallback<PickConfirmModel> {
                 override fun onSuccess(it: PickConfirmModel?) {
                     isScanSearch.value = false
                     // The submitted count is added to the local detail row, so the list shows the
@@ -542,7 +542,7 @@ class PickingTallyViewModel : BaseViewModel() {
 
             setDialogCancelAble(false)
             confirmTallyData.value = null
-            repo.apiPickingBatchConfirm(body, object : RequestMultiplyCallback<PickConfirmModel?> {
+            repo.apiPickingBatchConfirm(body, object : RequestMultiplyCallback<PickConfirmModel> {
                 override fun onSuccess(it: PickConfirmModel?) {
                     setScanGoodsModel(it)
                     confirmTallyData.value = true
@@ -594,7 +594,7 @@ class PickingTallyViewModel : BaseViewModel() {
 
     //是否展示中箱箱规
     fun showCarton(): Boolean {
-        val md = UserManager.getUserConfigData()?.value
+        val md = UserManager.userConfigData?.value
         return md?.showCartonSize ?: false
     }
 

@@ -1,5 +1,7 @@
 package com.norvavan.pda.allui.activity.func.picking.tallyScan
 
+import com.norvavan.base.bean.base.BaseCheckedModel
+
 import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
@@ -84,7 +86,7 @@ class PickingLockScanPieActivity : BaseScanActivity<ActivityPickingLockScanPieBi
 
     override fun initObserve() {
         viewModel.scanGoodsData.observe(this) {
-            binding.goods = it.nextPickItemInfoApiDTO?.transferItemInfo
+            binding.goods = it?.nextPickItemInfoApiDTO?.transferItemInfo
         }
 
         lifecycleScope.launchWhenCreated {
@@ -154,7 +156,7 @@ class PickingLockScanPieActivity : BaseScanActivity<ActivityPickingLockScanPieBi
         adapter.searchText = searchText
         goodsWindow.setAdapter(adapter)
 
-        goodsWindow.list = list
+        goodsWindow.setList(list as List<BaseCheckedModel>)
         goodsWindow.setOnSelectListener(object : OnSelectListener<GoodsModel> {
 
 
@@ -193,7 +195,7 @@ class PickingLockScanPieActivity : BaseScanActivity<ActivityPickingLockScanPieBi
         // Null or empty results are dropped, and searchText keeps the previous scan.
         if (!TextUtils.isEmpty(scanResult)) {
             this.searchText = scanResult
-            EventBusUtils.postEvent(ScanResultEvent(getTimeStamp(), scanResult))
+            EventBusUtils.postEvent(ScanResultEvent(timeStamp, scanResult))
         }
     }
 

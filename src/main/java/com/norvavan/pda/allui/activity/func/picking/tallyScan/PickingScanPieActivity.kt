@@ -1,5 +1,7 @@
 package com.norvavan.pda.allui.activity.func.picking.tallyScan
 
+import com.norvavan.base.bean.base.BaseCheckedModel
+
 import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
@@ -159,7 +161,7 @@ class PickingScanPieActivity : BaseScanActivity<ActivityPickingScanPieBinding>()
         val adapter = GoodsSelectorAdapter(this@PickingScanPieActivity, list)
         adapter.searchText = searchText
         goodsWindow.setAdapter(adapter)
-        goodsWindow.list = list
+        goodsWindow.setList(list as List<BaseCheckedModel>)
         goodsWindow.setOnSelectListener(object : OnSelectListener<GoodsModel> {
 
 
@@ -196,7 +198,7 @@ class PickingScanPieActivity : BaseScanActivity<ActivityPickingScanPieBinding>()
         // Null or empty results are dropped, and searchText keeps the previous scan.
         if (!TextUtils.isEmpty(scanResult)) {
             this.searchText = scanResult
-            EventBusUtils.postEvent(ScanResultEvent(getTimeStamp(), scanResult))
+            EventBusUtils.postEvent(ScanResultEvent(timeStamp, scanResult))
         }
     }
 

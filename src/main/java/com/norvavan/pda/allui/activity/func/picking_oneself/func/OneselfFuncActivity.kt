@@ -44,7 +44,7 @@ class OneselfFuncActivity : BaseActivity<ActivityOneselfFuncBinding>() {
 
     override fun initListener() {
         adapter.setOnItemClickListener(object : OnItemClickListener<WorkBenchModel> {
-            override fun onItemClick(position: Int, model: WorkBenchModel?) {
+            override fun onItemClick(position: Int, model: WorkBenchModel) {
                 // Throws if the adapter hands back a null model.
                 val activity = model!!.activity
                 // Stores the clicked tile's type (2 for order picking, 1 for the others) before

@@ -36,23 +36,23 @@ class OneselfFuncViewModel : BaseViewModel() {
      * none granted, an empty list is posted and the activity shows its placeholder.
      */
     private fun initList() {
-        val permissionData = UserManager.getPermissionData()
+        val permissionData = UserManager.permissionData
         val list = ArrayList<WorkBenchModel>()
         if (permissionData.contains(Const.permissionList[15])) {
-            list.add(WorkBenchModel(null, R.string.pda_order_picking, null, 0, OneselfOrderActivity::class.java, R.drawable.ic_qc_receive, R.drawable.ic_qc_bg_blue, null, 2))
+            list.add(WorkBenchModel("", R.string.pda_order_picking, null, 0, OneselfOrderActivity::class.java, R.drawable.ic_qc_bg_blue, R.drawable.ic_qc_receive, "", 2))
         }
         if (permissionData.contains(Const.permissionList[16])) {
-            list.add(WorkBenchModel(null, R.string.pda_wave_picking, null, 0, OneselfTaskActivity::class.java, R.drawable.ic_qc_receive, R.drawable.ic_qc_bg_purple, null, 1))
+            list.add(WorkBenchModel("", R.string.pda_wave_picking, null, 0, OneselfTaskActivity::class.java, R.drawable.ic_qc_bg_purple, R.drawable.ic_qc_receive, "", 1))
         }
         if (permissionData.contains(Const.permissionList[17])) {
-            list.add(WorkBenchModel(null, R.string.pda_single_outbound, null, 0, OneselfOutboundActivity::class.java, R.drawable.ic_qc_receive, R.drawable.ic_qc_bg_orange, null, 1))
+            list.add(WorkBenchModel("", R.string.pda_single_outbound, null, 0, OneselfOutboundActivity::class.java, R.drawable.ic_qc_bg_orange, R.drawable.ic_qc_receive, "", 1))
         }
         inWarehouseData.value = list
     }
 
     //获取是否启用库位的模式
     fun getLocationStatus() {
-        localRepo.apiIsOpenLocation(object : RequestMultiplyCallback<Boolean?>() {
+        localRepo.apiIsOpenLocation(object : RequestMultiplyCallback<Boolean> {
             override fun onFail(e: BaseException?) {
                 // On failure the flag is null but the tiles are still built, so the screen always
                 // receives a list.

@@ -43,7 +43,7 @@ class OneselfOutboundActivity: Hilt_OneselfOutboundActivity<ActivityOneselfOutbo
     }
 
     override fun initViewModel(): ViewModel? {
-        viewModel.lifecycleOwner = this
+        viewModel.setLifecycleOwner(this)
         return viewModel
     }
 
@@ -102,7 +102,7 @@ class OneselfOutboundActivity: Hilt_OneselfOutboundActivity<ActivityOneselfOutbo
             }
 
         })
-        adapter?.setListener(object : OnItemClickListener<OneselfOutboundModel> {
+        adapter?.listener = (object : OnItemClickListener<OneselfOutboundModel> {
             override fun onItemClick(position: Int, model: OneselfOutboundModel) {
                 onRemoveItem(position, false)
             }

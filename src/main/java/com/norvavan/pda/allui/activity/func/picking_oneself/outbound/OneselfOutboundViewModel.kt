@@ -34,7 +34,7 @@ class OneselfOutboundViewModel : BaseViewModel() {
         }
         // The dialog cannot be cancelled while the post is running.
         setDialogCancelAble(false)
-        repo.apiPostOneselfOutboundData(request, object : RequestMultiplyCallback<Any>() {
+        repo.apiPostOneselfOutboundData(request, object : RequestMultiplyCallback<Any> {
             override fun onFail(e: BaseException?) {
                 resultData.value = false
             }
@@ -75,7 +75,7 @@ class OneselfOutboundViewModel : BaseViewModel() {
         request.orderNo = keyWords
         request.orderType = orderType
 
-        repo.apiGetOneselfOutboundData(request, object : RequestMultiplyCallback<Any>() {
+        repo.apiGetOneselfOutboundData(request, object : RequestMultiplyCallback<Any> {
             override fun onFail(e: BaseException?) {
                 setSearchResultData(null)
             }

@@ -43,28 +43,28 @@ class QualityFuncViewModel : BaseViewModel() {
         if (permissions.contains(Const.permissionList[10])) {
             list.add(
                 WorkBenchModel(
-                    null,
+                    "",
                     R.string._purchase_return,
                     null,
                     0,
                     QualityActivity::class.java,
-                    R.drawable.in_ic_purchase_function,
                     R.drawable.in_bg_purchase_function,
-                    null,2
+                    R.drawable.in_ic_purchase_function,
+                    "",2
                 )
             )
         }
         if (permissions.contains(Const.permissionList[11])) {
             list.add(
                 WorkBenchModel(
-                    null,
+                    "",
                     R.string._customer_return,
                     null,
                     0,
                     QualityActivity::class.java,
-                    R.drawable.in_ic_purchase_function,
                     R.drawable.in_bg_bulk_function,
-                    null,1
+                    R.drawable.in_ic_purchase_function,
+                    "",1
                 )
             )
         }

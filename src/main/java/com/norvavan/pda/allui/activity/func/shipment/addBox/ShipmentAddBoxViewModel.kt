@@ -39,7 +39,7 @@ class ShipmentAddBoxViewModel : BaseViewModel() {
         request.name = name
         // A BoxSizeModel returned by the server is used as is. Any other payload, including null,
         // falls back to the locally built request, so the sizes entered still reach the page.
-        repo.apiAddBoxSize(request, object : RequestMultiplyCallback<Any>() {
+        repo.apiAddBoxSize(request, object : RequestMultiplyCallback<Any> {
             override fun onSuccess(data: Any?) {
                 when (data) {
                     is BoxSizeModel -> {

@@ -56,7 +56,7 @@ class ShipmentBoxedActivity : BaseActivity<ActivityShipmentBoxedBinding>() {
         mAdapter.setViewModel(viewModel)
         // Copies the shipment detail from the view model scoped under ShipmentDetailActivity into
         // this screen's view model.
-        viewModel.getShipmentDetailData().value = detailViewModel.getShipmentDetailData().value
+        viewModel.shipmentDetailData.value = detailViewModel.shipmentDetailData.value
     }
 
     override fun initListener() {
@@ -70,7 +70,7 @@ class ShipmentBoxedActivity : BaseActivity<ActivityShipmentBoxedBinding>() {
             val appendState = it.append
             when (refreshState) {
                 is LoadState.Loading -> {
-                    viewModel.setLoading(true)
+                    viewModel.isLoading = true
                     // No dialog while the swipe-refresh spinner is already showing.
                     if (!binding.srlShipmentBoxed.isRefreshing) showLoadingDialog()
                 }
@@ -87,12 +87,13 @@ class ShipmentBoxedActivity : BaseActivity<ActivityShipmentBoxedBinding>() {
             // view with the appended items.
             when (appendState) {
                 is LoadState.Loading -> {
-                    viewModel.setLoading(true)
+                    viewModel.isLoading = true
                 }
+                else -> {}
             }
         }
 
-        mAdapter?.setBoxedListener(object : ShipmentBoxedAdapter.OnBoxedItemClickListener {
+        mAdapter?.boxedListener = (object : ShipmentBoxedAdapter.OnBoxedItemClickListener {
             override fun onItemClick(position: Int, item: ShipmentBoxedModel) {
                 showDialog(item)
             }
@@ -130,12 +131,12 @@ class ShipmentBoxedActivity : BaseActivity<ActivityShipmentBoxedBinding>() {
 
     private fun onDataLoadFinish(loadState: LoadState) {
         //此处确保了只有列表数据加载时才响应
-        if (viewModel.isLoading()) {
-            viewModel.setLoading(false)
+        if (viewModel.isLoading) {
+            viewModel.isLoading = false
             hideLoadingDialog()
             binding.srlShipmentBoxed.isRefreshing = false
-            if (isFirstLoad()) {
-                setFirstLoad(false)
+            if (isFirstLoad) {
+                isFirstLoad = false
                 binding.rvShipmentBoxed.scrollToPosition(0)
             }
             showListOrEmpty()
@@ -147,7 +148,7 @@ class ShipmentBoxedActivity : BaseActivity<ActivityShipmentBoxedBinding>() {
         viewModel.refreshRequestData()
         // Set before refreshing so the finish handler scrolls back to the top once the new first
         // page arrives.
-        setFirstLoad(true)
+        isFirstLoad = true
         mAdapter.refresh()
     }
 
@@ -161,7 +162,7 @@ class ShipmentBoxedActivity : BaseActivity<ActivityShipmentBoxedBinding>() {
     private fun setDataCache() {
         // The snapshot holds only the pages loaded so far, not the whole list.
         val snapshotList = mAdapter.snapshot()
-        viewModel.getListData().value = snapshotList
+        viewModel.listData.value = snapshotList
     }
 
     private fun showListOrEmpty() {
@@ -177,16 +178,16 @@ class ShipmentBoxedActivity : BaseActivity<ActivityShipmentBoxedBinding>() {
     }
 
     override fun initObserve() {
-        viewModel.getCheckedAllData().observe(this) {
+        viewModel.checkedAllData.observe(this) {
             mAdapter.setCheckedAll(it)
             binding.cbShipmentAll.isChecked = it
         }
-        viewModel.getShipmentRemoveResultData().observe(this) {
+        viewModel.shipmentRemoveResultData.observe(this) {
             if (it == true) {
                 refreshNow()
             }
         }
-        viewModel.getShipmentCopyResultData().observe(this) {
+        viewModel.shipmentCopyResultData.observe(this) {
             if (it == true) {
                 UIUtility.showTip(getString(R.string.msg_data_copy_success))
                 refreshNow()

@@ -63,7 +63,7 @@ class ShipmentBoxedViewModel : BaseViewModel() {
     val shipmentRemoveResultData = MutableLiveData<Boolean?>()
     val listData = MutableLiveData<ItemSnapshotList<ShipmentBoxedModel>>()
 
-    var checkedAllData = MutableLiveData<Boolean?>(false)
+    var checkedAllData = MutableLiveData<Boolean>(false)
         private set
 
     init {
@@ -71,7 +71,7 @@ class ShipmentBoxedViewModel : BaseViewModel() {
     }
 
     private fun initRequest() {
-        val model = LocalDataHelper.getWarehouseModel()
+        val model = LocalDataHelper.warehouseModel
         // Falls back to 0 when no warehouse is stored.
         warehouseId = model?.id ?: 0
 
@@ -157,7 +157,7 @@ class ShipmentBoxedViewModel : BaseViewModel() {
 
     fun postSureEvent(isFinish: Boolean = false) {
         val responseEvent = ReceiveEvent().apply {
-            isFinishActivity = isFinish
+            finishActivity = isFinish
         }
 
         EventBusUtils.postEvent(responseEvent)

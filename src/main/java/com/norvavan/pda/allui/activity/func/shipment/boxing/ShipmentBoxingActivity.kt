@@ -84,6 +84,7 @@ class ShipmentBoxingActivity :BaseActivity<ActivityShipmentBoxingBinding>() {
                 is LoadState.Loading -> {  //加载中
                     viewModel.isLoading = true
                 }
+                else -> {}
             }
         }
 
@@ -108,8 +109,8 @@ class ShipmentBoxingActivity :BaseActivity<ActivityShipmentBoxingBinding>() {
             viewModel.isLoading = false
             hideLoadingDialog()
             binding.srlShipmentBoxing.isRefreshing = false
-            if (isFirstLoad()) {
-                setFirstLoad(false)
+            if (isFirstLoad) {
+                isFirstLoad = false
                 binding.rvShipmentBoxing.scrollToPosition(0)
             }
             //暂时所有数据都放在第一页加载
@@ -124,7 +125,7 @@ class ShipmentBoxingActivity :BaseActivity<ActivityShipmentBoxingBinding>() {
     */
     private fun refreshNow() {
         viewModel.refreshRequestData()
-        setFirstLoad(true)
+        isFirstLoad = true
         // The new paging source must be in place before refresh, because the pager factory reads
         // that field on each refresh.
         mAdapter.refresh()

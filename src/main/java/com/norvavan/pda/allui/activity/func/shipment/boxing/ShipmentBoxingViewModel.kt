@@ -51,7 +51,7 @@ class ShipmentBoxingViewModel: BaseViewModel(){
 
     private fun initRequest() {
         // Falls back to 0 when no warehouse is stored.
-        warehouseId = LocalDataHelper.getWarehouseModel()?.id ?: 0
+        warehouseId = LocalDataHelper.warehouseModel?.id ?: 0
         requestData = ShipmentDetailRequest()
         requestData.page = 1
         // 10 + 989 = 999 rows per request, so the whole list comes back in the first page.

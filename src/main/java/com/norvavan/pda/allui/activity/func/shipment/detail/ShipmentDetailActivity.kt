@@ -54,14 +54,14 @@ class ShipmentDetailActivity : BaseActivity<ActivityShipmentDetailBinding>() {
             refreshData()
         }
 
-        adapter.setListener(object : OnItemClickListener<ShipmentGoodsModel> {
+        adapter.listener = (object : OnItemClickListener<ShipmentGoodsModel> {
             override fun onItemClick(position: Int, model: ShipmentGoodsModel) {
                 model.apply {
                     // The tapped item is reset to zero boxed before the tally screen opens. It
                     // becomes both the clicked and the scanned model there.
                     pointBoxedNum = 0
                     viewModel.clickModel = this@apply
-                    viewModel.scanGoodsModel = this@apply
+                    viewModel.setScanGoodsModel(this@apply)
                     startReceiving()
                 }
             }

@@ -132,7 +132,7 @@ class ShipmentDetailViewModel : BaseViewModel() {
     }
 
     fun initCustomBoxNum() {
-        customBoxNumberData.value = LocalDataHelper.getCustomBoxNumber()
+        customBoxNumberData.value = LocalDataHelper.customBoxNumber
     }
 
     fun getPurchaseDetail(id: Int) {
@@ -189,7 +189,7 @@ class ShipmentDetailViewModel : BaseViewModel() {
     }
 
     fun fetchBoxSizeList() {
-        repo.apiFetchBoxSizeList(object : RequestMultiplyCallback<ArrayList<BoxSizeModel>?> {
+        repo.apiFetchBoxSizeList(object : RequestMultiplyCallback<ArrayList<BoxSizeModel>> {
             override fun onSuccess(t: ArrayList<BoxSizeModel>?) {
                 boxSizeData.value = t
             }
@@ -274,7 +274,7 @@ class ShipmentDetailViewModel : BaseViewModel() {
                 temp.roughWeight = it.roughWeight
                 // Only sysCreated == 1 makes the box non-system. A null value also counts as
                 // system.
-                temp.system = it.sysCreated?.let { its -> its != 1 } ?: true
+                temp.isSystem = it.sysCreated?.let { its -> its != 1 } ?: true
                 boxListModel.add(temp)
             }
             boxListData.value = boxListModel
@@ -313,7 +313,7 @@ class ShipmentDetailViewModel : BaseViewModel() {
         val goodsModel = ShipmentConfirmModel()
         goodsModel.numModel = temp?.numModel
         if (!isSingle)
-            goodsModel.single = false
+            goodsModel.isSingle = false
         scanConfirmData.value = goodsModel
     }
 
@@ -727,7 +727,7 @@ class ShipmentDetailViewModel : BaseViewModel() {
             model1.itemId = it.itemId
             list.add(model1)
         }
-        req.setCartonBoxList(list)
+        req.cartonBoxList = list
 
         val commitList = arrayListOf<Any>()
         commitList.add(req)
@@ -870,7 +870,7 @@ class ShipmentDetailViewModel : BaseViewModel() {
             model1.itemId = it.itemId
             list.add(model1)
         }
-        req.setCartonBoxList(list)
+        req.cartonBoxList = list
 
         setDialogCancelAble(false)
         repo.apiShipmentToken().observe(lifecycleOwner, Observer {

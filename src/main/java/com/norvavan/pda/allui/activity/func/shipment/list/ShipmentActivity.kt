@@ -181,7 +181,7 @@ class ShipmentActivity : Hilt_ShipmentActivity<ActivityShipmentBinding>() {
         it?.run {
             // The hit opens directly only while a search is active and the total is exactly 1. A
             // one-row page of a larger result stays a list.
-            if (size == 1 && viewModel.isSearch() && viewModel.purchaseSearchData.value?.total == 1){
+            if (size == 1 && viewModel.isSearch && viewModel.purchaseSearchData.value?.total == 1){
                 onClickItem(this[0])
             }else{
                 // When the hit is opened directly, the adapter keeps its previous list.

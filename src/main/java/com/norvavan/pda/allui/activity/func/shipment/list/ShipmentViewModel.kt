@@ -83,7 +83,7 @@ class ShipmentViewModel : BaseViewModel() {
      * get purchase list
      */
     fun fetchPurchaseList() {
-        repo.apiGetShipmentList(requestData, object : RequestMultiplyCallback<ListModel<ShipmentModel>>() {
+        repo.apiGetShipmentList(requestData, object : RequestMultiplyCallback<ListModel<ShipmentModel>> {
             override fun onSuccess(model: ListModel<ShipmentModel>) {
                 // When isRefresh is set, the cached pages and the shown list are reset before this
                 // page is stored, so pages from before the refresh are not served again.
@@ -124,7 +124,7 @@ class ShipmentViewModel : BaseViewModel() {
     }
 
     fun searchList() {
-        repo.apiGetShipmentList(searchRequestData, object : RequestMultiplyCallback<ListModel<ShipmentModel>>() {
+        repo.apiGetShipmentList(searchRequestData, object : RequestMultiplyCallback<ListModel<ShipmentModel>> {
             override fun onFail(e: BaseException?) {
                 purchaseSearchMap.clear()
                 purchaseSearchListData.value = null

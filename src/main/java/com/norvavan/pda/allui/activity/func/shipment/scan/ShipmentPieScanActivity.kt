@@ -163,7 +163,7 @@ class ShipmentPieScanActivity : BaseScanActivity<ActivityShipmentPieScanBinding>
         if (!TextUtils.isEmpty(scanResult)) {
             searchText = scanResult
             EventBusUtils.postEvent(ScanResultEvent(
-                getTimeStamp(),
+                timeStamp,
                 scanResult
             ))
         }

@@ -9,13 +9,13 @@ class ShipmentSettingViewModel : BaseViewModel() {
     val customBoxNumData: MutableLiveData<Boolean> = MutableLiveData(false)
 
     init {
-        customBoxNumData.value = LocalDataHelper.getCustomBoxNumber()
+        customBoxNumData.value = LocalDataHelper.customBoxNumber
     }
 
     fun changeCustomBoxNum() {
         val newValue = !(customBoxNumData.value ?: false)
         customBoxNumData.value = newValue
-        LocalDataHelper.setCustomBoxNumber(newValue)
+        LocalDataHelper.customBoxNumber = newValue
     }
 
 }

@@ -134,7 +134,7 @@ class ShipmentTallyActivity : Hilt_ShipmentTallyActivity<ActivityShipmentTallyBi
                 onClickTally()
             }
         })
-        binding.tlShipment.setListener(object : ShipmentTabView.OnShipmentTabListener {
+        binding.tlShipment.listener = (object : ShipmentTabView.OnShipmentTabListener {
             // Tab 0 means single mode and any other tab means batch. The view model, the adapter
             // and the fragment are all switched together.
             override fun onTabPosition(position: Int) {
@@ -143,7 +143,7 @@ class ShipmentTallyActivity : Hilt_ShipmentTallyActivity<ActivityShipmentTallyBi
                 showTargetFragment(position)
             }
         })
-        goodsAdapter.setTallyCardListener(object : ShipmentTallyCardAdapter.OnShipmentTallyCardListener {
+        goodsAdapter.tallyCardListener = (object : ShipmentTallyCardAdapter.OnShipmentTallyCardListener {
             override fun onPointChanged() {
                 viewModel.scanConfirmData.value?.notifyPropertyChanged(2)
             }

@@ -67,21 +67,21 @@ class StockDetailActivity : Hilt_StockDetailActivity<ActivityStockDetailBinding>
 
     override fun ActivityStockDetailBinding.initView() {
         adapter = InventoryStockDetailAdapter(this@StockDetailActivity)
-        getBinding().rvPurchaseDetail.adapter = adapter
+        binding.rvPurchaseDetail.adapter = adapter
         showAdapter = InventoryStockDetailShowAdapter()
-        getBinding().rvPurchaseDetailShow.adapter = showAdapter
+        binding.rvPurchaseDetailShow.adapter = showAdapter
 
         //取消两边选择的控件
-        getBinding().isvStockDetail.setHasThree(false)
+        binding.isvStockDetail.hasThree = false
     }
 
     override fun initListener() {
-        getBinding().srlPurchaseDetail.setOnRefreshListener {
+        binding.srlPurchaseDetail.setOnRefreshListener {
             //刷新采购数据
             refreshData()
         }
 
-        getBinding().hsvStock.setOnItemSelectListener(object : FilterHelperSortView.OnItemSelectListener {
+        binding.hsvStock.setOnItemSelectListener(object : FilterHelperSortView.OnItemSelectListener {
             override fun onItemSecondSelect(sort: String, order: String) {
                 viewModel.setStoreType(sort, order)
                 getDetailList(sort, order)
@@ -93,25 +93,25 @@ class StockDetailActivity : Hilt_StockDetailActivity<ActivityStockDetailBinding>
             }
         })
 
-        adapter.setListener(object : OnItemClickListener<StockGoodsModel> {
+        adapter.setOnItemClickListener(object : OnItemClickListener<StockGoodsModel> {
             override fun onItemClick(position: Int, model: StockGoodsModel) {
-                viewModel.setClickModel(model)
+                viewModel.clickModel = model
                 fetchGoods(model)
             }
         })
-        getBinding().btnStockStart.setOnClickListener {
+        binding.btnStockStart.setOnClickListener {
             // A null model means no row was clicked.
-            viewModel.setClickModel(null)
+            viewModel.clickModel = null
             fetchGoods(null)
         }
 
-        getReceiver().setListener(object : OnScanListener {
+        receiver.setListener(object : OnScanListener {
             override fun onReceive(tag: Int, code: String) {
-                getBinding().isvStockDetail.setSearchText(code)
+                binding.isvStockDetail.setSearchText(code)
             }
         })
 
-        getBinding().isvStockDetail.setOnInventoryListener(object :
+        binding.isvStockDetail.setOnInventoryListener(object :
             InventorySearchView.OnInventoryListener {
             override fun onSearch(type: Int, barcode: String?, msku: String?, fuzzyType: Int) {
                 searchCode(barcode)
@@ -128,7 +128,7 @@ class StockDetailActivity : Hilt_StockDetailActivity<ActivityStockDetailBinding>
     }
 
     fun setIsvEmpty(isEmpty: Boolean) {
-        getBinding().isvStockDetail.setSkuInexistence(isEmpty)
+        binding.isvStockDetail.setSkuInexistence(isEmpty)
     }
 
     /**
@@ -151,10 +151,10 @@ class StockDetailActivity : Hilt_StockDetailActivity<ActivityStockDetailBinding>
      * Shown only when a non-empty code had no match; for example "" with -1 stays hidden.
      */
     fun setEmptyView(code: String?, index: Int) {
-        getBinding().clEmptySearch.visibility =
+        binding.clEmptySearch.visibility =
             if (index == -1 && !TextUtils.isEmpty(code)) View.VISIBLE
             else View.GONE
-        getBinding().clEmptySearch.setEmptyContent(getString(R.string.filter_stock_search_empty))
+        binding.clEmptySearch.setEmptyContent(getString(R.string.filter_stock_search_empty))
     }
 
     /**
@@ -190,17 +190,17 @@ class StockDetailActivity : Hilt_StockDetailActivity<ActivityStockDetailBinding>
         val topScroller = TopSmoothScroller(this@StockDetailActivity)
         topScroller.targetPosition = index
         // Nothing scrolls if the list has no layout manager.
-        getBinding().rvPurchaseDetail.layoutManager?.startSmoothScroll(topScroller)
+        binding.rvPurchaseDetail.layoutManager?.startSmoothScroll(topScroller)
     }
 
     override fun initObserve() {
         viewModel.stockDetailData.observe(this, { model ->
-            getBinding().detail = model
+            binding.detail = model
             // isLight is true only when checkWay is "bright_check"; a null model gives false.
-            getBinding().isLight = TextUtils.equals(model?.checkWay, "bright_check")
+            binding.isLight = TextUtils.equals(model?.checkWay, "bright_check")
             if (purchaseFinished) showAdapter?.setCheckCondition(
                 model) else adapter.setCheckCondition(model)
-            getBinding().srlPurchaseDetail.isRefreshing = false
+            binding.srlPurchaseDetail.isRefreshing = false
         })
         // In progress, the raw list goes through setShowWaitList, and the filtered result reaches
         // the adapter through stockDetailListShowData.
@@ -214,10 +214,10 @@ class StockDetailActivity : Hilt_StockDetailActivity<ActivityStockDetailBinding>
             adapter.submitList(list)
             // A null list hides the empty view; only an empty list shows it.
             if (list != null && list.isEmpty()) {
-                getBinding().clEmptySearch.setEmptyContent(getString(R.string.filter_wait_stock_empty))
-                getBinding().clEmptySearch.visibility = View.VISIBLE
+                binding.clEmptySearch.setEmptyContent(getString(R.string.filter_wait_stock_empty))
+                binding.clEmptySearch.visibility = View.VISIBLE
             } else {
-                getBinding().clEmptySearch.visibility = View.GONE
+                binding.clEmptySearch.visibility = View.GONE
             }
         })
         viewModel.stockShowWaitData.observe(this, {
@@ -229,8 +229,8 @@ class StockDetailActivity : Hilt_StockDetailActivity<ActivityStockDetailBinding>
                 startReceiving()
             }
         })
-        viewModel.isOpenLocationData().observe(this, {
-            adapter.setOpenLocation(it == true)
+        viewModel.isOpenLocationData.observe(this, {
+            adapter.isOpenLocation = it == true
             showAdapter?.setOpenLocation(it == true)
         })
     }
@@ -257,24 +257,24 @@ class StockDetailActivity : Hilt_StockDetailActivity<ActivityStockDetailBinding>
     }
 
     @SuppressLint("MissingSuperCall")
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         // Finished mode only when the "EXTRA" string equals "stockFinished"; a missing extra or
         // null intent gives false.
         purchaseFinished =
             TextUtils.equals(intent?.getStringExtra("EXTRA"), "stockFinished")
-        getBinding().finished = purchaseFinished
-        getBinding().rvPurchaseDetail.visibility = View.GONE
-        getBinding().rvPurchaseDetailShow.visibility = View.VISIBLE
+        binding.finished = purchaseFinished
+        binding.rvPurchaseDetail.visibility = View.GONE
+        binding.rvPurchaseDetailShow.visibility = View.VISIBLE
         // The new adapter takes the current location flag here, because the observer has already
         // delivered that value to the old adapter.
         showAdapter = InventoryStockDetailShowAdapter().apply {
-            this.setOpenLocation(viewModel.isOpenLocationData().value == true)
+            this.setOpenLocation(viewModel.isOpenLocationData.value == true)
         }
-        getBinding().rvPurchaseDetailShow.adapter = showAdapter
+        binding.rvPurchaseDetailShow.adapter = showAdapter
 
-        getBinding().hsvStock.hideFilter(true)
+        binding.hsvStock.hideFilter(true)
         initRequestData()
     }
 

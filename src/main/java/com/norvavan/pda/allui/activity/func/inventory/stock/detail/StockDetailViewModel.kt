@@ -71,13 +71,13 @@ class StockDetailViewModel : BaseViewModel() {
         model.order = "ascend"
         storeTypeData.value = model
         // May stay null when no warehouse is stored, and requests then carry a null warehouseId.
-        warehouseId = LocalDataHelper.getWarehouseModel()?.id
+        warehouseId = LocalDataHelper.warehouseModel?.id
         getLocationStatus()
     }
 
     //检查仓库是否启用库位
     fun getLocationStatus() {
-        localRepo.apiIsOpenLocation(object : RequestMultiplyCallback<Boolean>() {
+        localRepo.apiIsOpenLocation(object : RequestMultiplyCallback<Boolean> {
             override fun onFail(e: BaseException?) {
                 // Null on failure, not false, so "unknown" stays distinct from "locations
                 // disabled".
@@ -96,7 +96,7 @@ class StockDetailViewModel : BaseViewModel() {
         var request = StockDetailRequest()
         request.checkOrderId = orderId
         request.warehouseId = warehouseId
-        repo.apiGetStockDetail(request, object : RequestMultiplyCallback<StockDetailModel>() {
+        repo.apiGetStockDetail(request, object : RequestMultiplyCallback<StockDetailModel> {
             override fun onFail(e: BaseException?) {
                 stockDetailData.value = null
             }
@@ -126,7 +126,7 @@ class StockDetailViewModel : BaseViewModel() {
         request.warehouseId = warehouseId
         request.checkOrderCode = orderCode
 
-        repo.apiGetStockDetailList(request, object : RequestMultiplyCallback<List<StockGoodsModel>>() {
+        repo.apiGetStockDetailList(request, object : RequestMultiplyCallback<List<StockGoodsModel>> {
             override fun onFail(e: BaseException?) {
                 stockDetailListData.value = null
             }
@@ -177,7 +177,7 @@ class StockDetailViewModel : BaseViewModel() {
                     request.sortRule = JSONUtility.getFormatString(it)
                 }
                 request.itemDetailId = model?.itemDetailId
-                repo.apiGetStockGoods(request, object : RequestMultiplyCallback<StockConfirmModel>() {
+                repo.apiGetStockGoods(request, object : RequestMultiplyCallback<StockConfirmModel> {
                     override fun onFail(e: BaseException?) {
                         fetchGoodsData.value = null
                     }

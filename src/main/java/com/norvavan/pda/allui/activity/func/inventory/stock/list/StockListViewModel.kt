@@ -55,7 +55,7 @@ class StockListViewModel : BaseViewModel() {
 
 	private fun initRequest() {
 		// With no stored warehouse, requests go out with warehouseId 0.
-		warehouseId = LocalDataHelper.getWarehouseModel()?.id ?: 0
+		warehouseId = LocalDataHelper.warehouseModel?.id ?: 0
 		requestData = PurchaseRequest()
 		requestData.page = 1
 		requestData.pagesize = 10
@@ -73,7 +73,7 @@ class StockListViewModel : BaseViewModel() {
 	}
 
 	fun fetchStockList() {
-		repo.apiGetStockList(requestData, object : RequestMultiplyCallback<ListModel<StockListModel>>() {
+		repo.apiGetStockList(requestData, object : RequestMultiplyCallback<ListModel<StockListModel>> {
 				override fun onSuccess(data: ListModel<StockListModel>) {
 					// On refresh the page cache is emptied before the new page is stored, so
 					// nextPage cannot serve pages from before the refresh.
@@ -106,7 +106,7 @@ class StockListViewModel : BaseViewModel() {
 	}
 
 	fun searchList() {
-		repo.apiGetStockList(searchRequestData, object : RequestMultiplyCallback<ListModel<StockListModel>>() {
+		repo.apiGetStockList(searchRequestData, object : RequestMultiplyCallback<ListModel<StockListModel>> {
 				override fun onSuccess(data: ListModel<StockListModel>) {
 					purchaseSearchData.value = data
 					val page = data.page

@@ -184,10 +184,10 @@ class StockTallyActivity: Hilt_StockTallyActivity<ActivityStockTallyBinding>() {
     private fun showFinishDialog() {
         val sureConfirmDialog = AlertSureDialog.getInstance().apply {
             initView(
-                message = "",
-                finishStr = this@StockTallyActivity.getString(R.string.Verification_completed),
-                sureStr = this@StockTallyActivity.getString(2131820620),
-                cancelStr = this@StockTallyActivity.getString(R.string.complete_and_next_order)
+                this@StockTallyActivity.getString(R.string.Verification_completed),
+                "",
+                this@StockTallyActivity.getString(R.string.complete_and_next_order),
+                this@StockTallyActivity.getString(2131820620)
             )
             setOnSureClickListener(object: OnSureClickListener {
                 override fun onSureClick(straw: Any?) {

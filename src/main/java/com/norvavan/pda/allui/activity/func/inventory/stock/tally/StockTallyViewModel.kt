@@ -59,7 +59,7 @@ class StockTallyViewModel : BaseViewModel() {
      */
     private var warehouseId : Int? = 0
     init {
-        warehouseId = LocalDataHelper.getWarehouseModel()?.id
+        warehouseId = LocalDataHelper.warehouseModel?.id
     }
     /**初始化*/
     fun initPickingDetailData(detailModel:StockDetailModel?,detailList:List<StockGoodsModel>?){
@@ -176,9 +176,9 @@ class StockTallyViewModel : BaseViewModel() {
     fun searchGoods(type: Int, sku: String) {
         val request = InventoryGoodsSearchRequest()
         val value = pickingDetailData.value
-        request.setCheckOrderCode(value?.checkOrderCode)
-        request.setSku(sku)
-        request.setWarehouseId(warehouseId)
+        request.checkOrderCode = value?.checkOrderCode
+        request.sku = sku
+        request.warehouseId = warehouseId
         repo.apiSearchStockGoods(request,object : RequestMultiplyCallback<List<StockConfirmModel>> {
             override fun onSuccess(t: List<StockConfirmModel>) {
                 //如果是普通盘点 直接展示结果在flow上 否则去切换盘点
@@ -244,14 +244,14 @@ class StockTallyViewModel : BaseViewModel() {
         // An order code is required even though it is only sent as a request field.
         if (orderModel == null || TextUtils.isEmpty(orderModel.checkOrderCode)) return
         val jumpRequest = InventoryNextGoodsRequest().apply {
-            setCheckOrderCode(orderModel.checkOrderCode)
-            setCheckOrderId(orderModel.checkOrderId)
+            checkOrderCode = orderModel.checkOrderCode
+            checkOrderId = orderModel.checkOrderId
             storeTypeData.value?.let { rule ->
-                setSortRule(JSONUtility.getFormatString(rule))
+                sortRule = JSONUtility.getFormatString(rule)
             }
-            setItemDetailId(model.itemDetailId)
+            itemDetailId = model.itemDetailId
         }
-        jumpRequest.setDetailFlag(false)
+        jumpRequest.detailFlag = false
         // The loading dialog cannot be cancelled until onComplete dismisses it. On failure the
         // current sku stays shown.
         setDialogCancelAble(false)
@@ -356,18 +356,18 @@ class StockTallyViewModel : BaseViewModel() {
                 UIUtility.showTip(R.string.please_input_plocation)
                 return
             }
-            request.setLocationId(goodsModel.locationId)
+            request.locationId = goodsModel.locationId
         }
         val value = pickingDetailData.value
-        request.setCheckOrderId(value?.checkOrderId)
-        request.setItemDetailId(goodsModel.itemDetailId)
-        request.setMarketId(goodsModel.marketId)
+        request.checkOrderId = value?.checkOrderId
+        request.itemDetailId = goodsModel.itemDetailId
+        request.marketId = goodsModel.marketId
         // toLong throws on non-numeric text. A null count is sent as null.
-        request.setCheckQualityNum(goodsModel.pointPositiveCount?.toLong())
-        request.setCheckDefectiveNum(goodsModel.pointDefectiveCount?.toLong())
+        request.checkQualityNum = goodsModel.pointPositiveCount?.toLong()
+        request.checkDefectiveNum = goodsModel.pointDefectiveCount?.toLong()
         val rule = storeTypeData.value
         if (rule != null) {
-            request.setSortRule(JSONUtility.getFormatString(rule))
+            request.sortRule = JSONUtility.getFormatString(rule)
         }
         setDialogCancelAble(false)
         // comfirm and confirmTallyData are cleared before the request, so a stale true from an
@@ -411,13 +411,13 @@ class StockTallyViewModel : BaseViewModel() {
             UIUtility.showTip(R.string.please_input_plocation)
             return
         }
-        request.setLocationId(copyGoodsModel.locationId)
-        request.setCheckItemId(copyGoodsModel.checkItemId)
-        request.setCheckOrderId(copyGoodsModel.checkOrderId)
-        request.setMarketId(copyGoodsModel.marketId)
-        request.setSku(copyGoodsModel.sku)
-        request.setCheckQualityNum(copyGoodsModel.pointPositiveCount?.toLong())
-        request.setCheckDefectiveNum(copyGoodsModel.pointDefectiveCount?.toLong())
+        request.locationId = copyGoodsModel.locationId
+        request.checkItemId = copyGoodsModel.checkItemId
+        request.checkOrderId = copyGoodsModel.checkOrderId
+        request.marketId = copyGoodsModel.marketId
+        request.sku = copyGoodsModel.sku
+        request.checkQualityNum = copyGoodsModel.pointPositiveCount?.toLong()
+        request.checkDefectiveNum = copyGoodsModel.pointDefectiveCount?.toLong()
         repo.apiCopyStockGoods(request,object : RequestMultiplyCallback<Boolean> {
             override fun onSuccess(t: Boolean?) {
                 if (t == true) {
@@ -480,9 +480,9 @@ class StockTallyViewModel : BaseViewModel() {
         if (list == null || list[sku] == null) {
             val locRequest = InventoryGoodsLocationsRequest()
             val skuList = arrayListOf(sku!!)
-            locRequest.setSkuList(skuList)
-            locRequest.setWarehouseId(warehouseId)
-            repo.apiGetStockGoodsLocations(locRequest,object : RequestMultiplyCallback<HashMap<String, List<PurchaseLocationModel>>?> {
+            locRequest.skuList = skuList
+            locRequest.warehouseId = warehouseId
+            repo.apiGetStockGoodsLocations(locRequest,object : RequestMultiplyCallback<HashMap<String, List<PurchaseLocationModel>>> {
                 override fun onSuccess(t: java.util.HashMap<String, List<PurchaseLocationModel>>?) {
                     if (list == null) {
                         skuLocationData.value = t
@@ -549,13 +549,13 @@ class StockTallyViewModel : BaseViewModel() {
         if (orderModel == null || TextUtils.isEmpty(orderModel.checkOrderCode)) return
         // This is the same request as jumpGoods, but without setCheckOrderCode.
         val jumpRequest = InventoryNextGoodsRequest().apply {
-            setCheckOrderId(orderModel.checkOrderId)
+            checkOrderId = orderModel.checkOrderId
             storeTypeData.value?.let { rule ->
-                setSortRule(JSONUtility.getFormatString(rule))
+                sortRule = JSONUtility.getFormatString(rule)
             }
-            setItemDetailId(model.itemDetailId)
+            itemDetailId = model.itemDetailId
         }
-        jumpRequest.setDetailFlag(false)
+        jumpRequest.detailFlag = false
         repo.apiDeleteCopyStockGoods(jumpRequest,object : RequestMultiplyCallback<StockConfirmModel>{
             override fun onSuccess(t: StockConfirmModel) {
                 // A successful delete is treated like a save: it confirms, refreshes the current

@@ -77,7 +77,7 @@ class StockScanPieActivity : BaseScanActivity<ActivityStoreScanPieBinding>() {
 
     override fun initObserve() {
         viewModel.scanGoodsData.observe(this) {
-            binding.goods = it.itemDetailPdaRspVO
+            binding.goods = it?.itemDetailPdaRspVO
         }
         lifecycleScope.launchWhenCreated {
             viewModel.searchPieGoodsData.collect {
@@ -87,7 +87,7 @@ class StockScanPieActivity : BaseScanActivity<ActivityStoreScanPieBinding>() {
                     firstIn = false
                     return@collect
                 }
-                manageSearchData(it)
+                manageSearchData(it?.toMutableList())
             }
         }
     }
@@ -129,10 +129,10 @@ class StockScanPieActivity : BaseScanActivity<ActivityStoreScanPieBinding>() {
         }
         val adapter =
             InventoryStockGoodsSelectorAdapter(this@StockScanPieActivity, list)
-        adapter.searchText = searchText
+        adapter.setSearchText(searchText)
         getGoodsWindow().setAdapter(adapter)
-        getGoodsWindow().setList(list)
-        getGoodsWindow().onSelectListener = object : OnSelectListener<StockGoodsModel> {
+        getGoodsWindow().setList(list.toList())
+        getGoodsWindow().setOnSelectListener(object : OnSelectListener<StockGoodsModel> {
             override fun onSingleSelected(model: StockGoodsModel, position: Int) {
                 val pieScanResultEvent = PieScanResultEvent()
                 pieScanResultEvent.goodsModel = model
@@ -146,7 +146,7 @@ class StockScanPieActivity : BaseScanActivity<ActivityStoreScanPieBinding>() {
                 scanNow = true
                 poseScan(2.0f)
             }
-        }
+        })
         getGoodsWindow().show(binding.flReceivingScan)
         poseScan()
     }

@@ -38,9 +38,9 @@ class TransferLocationMoreActivity : Hilt_TransferLocationMoreActivity<ActivityT
         viewModel.getCopyGoodsData()
         adapter = InventoryTransferLocationGoodsAdapter().apply {
             setHasStableIds(true)
-            setLocationList(viewModel.locationData.value)
-            setBatchLocation(false)
-            setLocationGoodsType(viewModel.getLocationGoodsType())
+            locationList = viewModel.locationData.value
+            batchLocation = false
+            locationGoodsType = viewModel.locationGoodsType
         }
         binding.rvTransferLocationMore.adapter = adapter
         setCheckAllView()
@@ -54,9 +54,9 @@ class TransferLocationMoreActivity : Hilt_TransferLocationMoreActivity<ActivityT
             binding.cbTranslateLocationAllMore.isChecked = isChecked
             adapter?.apply {
                 currentList.forEach {
-                    it.setChecked(isChecked)
+                    it.checked = isChecked
                     it.marketDataList?.forEach {
-                        it.setChecked(isChecked)
+                        it.checked = isChecked
                     }
 
                 }
@@ -66,7 +66,7 @@ class TransferLocationMoreActivity : Hilt_TransferLocationMoreActivity<ActivityT
             adapter?.notifyDataSetChanged()
         }
 
-        adapter?.setOnClickCheckListener(object : InventoryTransferLocationGoodsAdapter.OnClickCheckListener {
+        adapter?.onClickCheckListener = (object : InventoryTransferLocationGoodsAdapter.OnClickCheckListener {
             override fun onChecked(checked: Boolean, position: Int) {
                 //点击子项
                 notifyCount()
@@ -82,7 +82,7 @@ class TransferLocationMoreActivity : Hilt_TransferLocationMoreActivity<ActivityT
             override fun onReceive(tag: Int, code: String) {
                 // A scan is forwarded only while an input inside the adapter has focus. Otherwise
                 // it is dropped.
-                if (adapter?.isFocusNow() == true) {
+                if (adapter?.isFocusNow == true) {
                     EventBusUtils.postEvent(RedScanResultEvent(code))
                 }
             }
@@ -116,7 +116,7 @@ class TransferLocationMoreActivity : Hilt_TransferLocationMoreActivity<ActivityT
             binding.goodsModel = it
             val data = it?.skuItemList
             // This assumes the adapter was already created in initView; otherwise the !! throws.
-            adapter!!.setOldLocation(it?.locationFullCode)
+            adapter!!.oldLocation = it?.locationFullCode
             adapter!!.submitList(data)
             setCheckAllView()
         }

@@ -77,7 +77,7 @@ class OneselfOrderDetailActivity : Hilt_OneselfOrderDetailActivity<ActivityOnese
                 }
             }
         })
-        adapter.setListener(object : OnItemClickListener<OneselfOrderGoodsModel> {
+        adapter.listener = (object : OnItemClickListener<OneselfOrderGoodsModel> {
             override fun onItemClick(position: Int, model: OneselfOrderGoodsModel) {
                 // Records the tapped goods before the tally screen opens.
                 viewModel.onSelectGoods(model)

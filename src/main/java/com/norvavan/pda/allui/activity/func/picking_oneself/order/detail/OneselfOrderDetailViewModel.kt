@@ -156,16 +156,16 @@ class OneselfOrderDetailViewModel : BaseViewModel() {
      */
     fun getLocationStatus() {
         val putawayRepo = PutawayDetailRepo(PutawayDataSource(this))
-        putawayRepo.apiIsOpenLocation(object : RequestMultiplyCallback<Boolean>() {
+        putawayRepo.apiIsOpenLocation(object : RequestMultiplyCallback<Boolean> {
             override fun onSuccess(t: Boolean?) {
                 isOpenLocationData.value = t
                 if (detailData.value != null) {
-                    detailData.value?.openLocation = isOpenLocationData.value
+                    detailData.value?.isOpenLocation = isOpenLocationData.value
                 }
                 // Applied to whichever models exist when the response arrives. If setDetail runs
                 // later, its model does not get openLocation here.
-                detailData.value?.openLocation = isOpenLocationData.value
-                detailWholeData.value?.openLocation = isOpenLocationData.value
+                detailData.value?.isOpenLocation = isOpenLocationData.value
+                detailWholeData.value?.isOpenLocation = isOpenLocationData.value
             }
 
             override fun onFail(e: BaseException?) {
@@ -180,7 +180,7 @@ class OneselfOrderDetailViewModel : BaseViewModel() {
      * 查询抽检配置
      */
     fun getMenuConfig() {
-        commonRepo.apiGetMenuConfig("PDA_PICK_AUTO_NUMBER", object : RequestMultiplyCallback<Any>() {
+        commonRepo.apiGetMenuConfig("PDA_PICK_AUTO_NUMBER", object : RequestMultiplyCallback<Any> {
             override fun onSuccess(t: Any) {
                 if (t is GlobalParameter) {
                     val userConfig = UserManager.userConfigData?.value ?: UserConfigModel()
@@ -244,7 +244,7 @@ class OneselfOrderDetailViewModel : BaseViewModel() {
             this.deliveryOrderNo = deliveryOrderNo
         }
 
-        repo.apiPostOneselfOrder(dataModel, object : RequestMultiplyCallback<Any>() {
+        repo.apiPostOneselfOrder(dataModel, object : RequestMultiplyCallback<Any> {
             override fun onSuccess(t: Any?) {
                 // The local cache is deleted only after the server accepts. On failure,
                 // pickingResultData stays null and the cache remains.

@@ -70,7 +70,7 @@ class OneselfOrderActivity :
         viewModel.setLocationStatus(funcViewModel.isOpenLocationData.value)
 
 
-        binding.tsvOneselfOrder.setList(viewModel.getSearchTypeList())
+        binding.tsvOneselfOrder.setList(viewModel.searchTypeList)
     }
 
     fun initLocalData() {
@@ -136,7 +136,7 @@ class OneselfOrderActivity :
             }
         })
 
-        binding.fvOneselfOrder.setListener(object : OneselfOrderFilterView.OnOneselfOrderFilterListener {
+        binding.fvOneselfOrder.listener = (object : OneselfOrderFilterView.OnOneselfOrderFilterListener {
             override fun onFilter(orderSources: List<Any>?, logisticsChannels: List<Any>?) {
                 viewModel.setFilterList(orderSources, logisticsChannels)
             }

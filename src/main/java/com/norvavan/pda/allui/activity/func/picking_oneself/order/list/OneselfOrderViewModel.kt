@@ -66,7 +66,7 @@ class OneselfOrderViewModel : BaseViewModel() {
     private val isOpenLocationData = MutableLiveData<Boolean>()
 
     fun initPickingWhole() {
-        oneselfOrderPickingWhole.value = LocalDataHelper.getOneselfOrderPickingWhole()
+        oneselfOrderPickingWhole.value = LocalDataHelper.oneselfOrderPickingWhole
     }
 
     /**
@@ -83,7 +83,7 @@ class OneselfOrderViewModel : BaseViewModel() {
     }
 
     fun getLocalData() {
-        val buyerId = UserManager.getUserInfo()?.getId()
+        val buyerId = UserManager.userInfo?.id
         //buyerId为0时不读取本地缓存
         if (buyerId != 0) {
             localCacheList.clear()
@@ -93,24 +93,24 @@ class OneselfOrderViewModel : BaseViewModel() {
                         val data = OneselfOrderModel()
                         // The cache id goes into the tracking number, and the cached order id
                         // becomes the delivery order number that setLocalData matches on.
-                        data.setDeliveryOrderNo(cache.getOrderId())
-                        data.setTrackingNo(cache.getId())
+                        data.deliveryOrderNo = cache.orderId
+                        data.trackingNo = cache.id
                         val orderGoods = ArrayList<OneselfOrderGoodsModel>()
-                        cache.getList()?.forEach { product ->
+                        cache.list?.forEach { product ->
                             val goods = OneselfOrderGoodsModel()
-                            goods.setSku(product.getCode())
+                            goods.sku = product.code
                             // A non-numeric pick count is skipped, so the picked number keeps the
                             // model's default.
-                            if (DataUtil.isNumeric(product.getPickNum())) {
-                                goods.setPickedNum(product.getPickNum()?.toInt() ?: 0)
+                            if (DataUtil.isNumeric(product.pickNum)) {
+                                goods.pickedNum = product.pickNum?.toInt() ?: 0
                             }
                             //设置库位数据
-                            if (!TextUtils.isEmpty(product.getListString())) {
-                                goods.setLocationDetails(getFormatList(product.getListString()))
+                            if (!TextUtils.isEmpty(product.listString)) {
+                                goods.locationDetails = getFormatList(product.listString)
                             }
                             orderGoods.add(goods)
                         }
-                        data.setItems(orderGoods)
+                        data.items = orderGoods
                         localCacheList.add(data)
                     }
                 }
@@ -135,18 +135,18 @@ class OneselfOrderViewModel : BaseViewModel() {
     }
 
     fun getMenuConfig() {
-        commonRepo.apiGetMenuConfig("PDA_PICK_AUTO_NUMBER", object : RequestMultiplyCallback<Any>() {
+        commonRepo.apiGetMenuConfig("PDA_PICK_AUTO_NUMBER", object : RequestMultiplyCallback<Any> {
             override fun onSuccess(model: Any) {
                 if (model is GlobalParameter) {
-                    val userConfigModel = UserManager.getUserConfigData()?.value as? UserConfigModel ?: UserConfigModel()
+                    val userConfigModel = UserManager.userConfigData?.value as? UserConfigModel ?: UserConfigModel()
                     // A setting content of "0" turns the quantity button on. Anything else turns
                     // it off.
-                    val config = model.getContent() == "0"
+                    val config = model.content == "0"
                     // The shared user config is only written when the value changes, which avoids
                     // extra notifications to its observers.
-                    if (userConfigModel.getFillOneselfOrderQuantity() != config) {
-                        userConfigModel.setFillOneselfOrderQuantity(config)
-                        (UserManager.getUserConfigData() as? MutableLiveData<UserConfigModel>)?.value = userConfigModel
+                    if (userConfigModel.fillOneselfOrderQuantity != config) {
+                        userConfigModel.fillOneselfOrderQuantity = config
+                        (UserManager.userConfigData as? MutableLiveData<UserConfigModel>)?.value = userConfigModel
                     }
                     quantityConfigData.value = config
                 } else {
@@ -163,30 +163,30 @@ class OneselfOrderViewModel : BaseViewModel() {
 
     private fun initRequest() {
         //获取默认仓库的id
-        val warehouse = LocalDataHelper.getWarehouseModel()
-        warehouseId = warehouse?.getId() ?: 0
+        val warehouse = LocalDataHelper.warehouseModel
+        warehouseId = warehouse?.id ?: 0
 
         // Both requests start the same way: page 1, 10 per page, newest createTime first. The
         // warehouse is 0 when none is stored.
         requestData = FetchOneselfOrderRequest()
-        requestData.setPage(1)
-        requestData.setPagesize(10)
-        requestData.setOrder("descend")  //降序排序
-        requestData.setSort("createTime")
-        requestData.setWarehouseId(warehouseId)
+        requestData.page = 1
+        requestData.pagesize = 10
+        requestData.order = ("descend")  //降序排序
+        requestData.sort = "createTime"
+        requestData.warehouseId = warehouseId
 
         searchRequestData = FetchOneselfOrderRequest()
-        searchRequestData.setPage(1)
-        searchRequestData.setPagesize(10)
-        searchRequestData.setOrder("descend")  //降序排序
-        searchRequestData.setSort("createTime")
-        searchRequestData.setWarehouseId(warehouseId)
+        searchRequestData.page = 1
+        searchRequestData.pagesize = 10
+        searchRequestData.order = ("descend")  //降序排序
+        searchRequestData.sort = "createTime"
+        searchRequestData.warehouseId = warehouseId
     }
 
     fun fetchPurchaseList() {
         repo.apiGetOneselfOrderList(
             requestData,
-            object : RequestMultiplyCallback<ListModel<OneselfOrderModel>>() {
+            object : RequestMultiplyCallback<ListModel<OneselfOrderModel>> {
                 override fun onFail(e: BaseException?) {
                 }
 
@@ -198,8 +198,8 @@ class OneselfOrderViewModel : BaseViewModel() {
                         purchaseListData.value = null
                     }
                     purchaseData.value = t
-                    val page = t.getPage()
-                    val list = t.getRows() ?: arrayListOf()
+                    val page = t.page
+                    val list = t.rows ?: arrayListOf()
                     // Local progress must be merged before the list is cached and published, so
                     // both the map and the observers hold the merged rows.
                     setLocalData(t)
@@ -215,20 +215,20 @@ class OneselfOrderViewModel : BaseViewModel() {
      * every row and item gets the current location switch.
      */
     fun setLocalData(model: ListModel<OneselfOrderModel>) {
-        model.getRows()?.forEach { data ->
-            data.setOpenLocation(isOpenLocationData.value == true)
-            val cacheData = localCacheList.firstOrNull { it.getDeliveryOrderNo() == data.getDeliveryOrderNo() }
+        model.rows?.forEach { data ->
+            data.isOpenLocation = isOpenLocationData.value == true
+            val cacheData = localCacheList.firstOrNull { it.deliveryOrderNo == data.deliveryOrderNo }
             if (cacheData != null) {
-                data.getItems()?.forEach { item ->
-                    item.setOpenLocation(isOpenLocationData.value == true)
-                    val cacheItem = cacheData.getItems()?.firstOrNull { it.getSku() == item.getSku() }
+                data.items?.forEach { item ->
+                    item.isOpenLocation = isOpenLocationData.value == true
+                    val cacheItem = cacheData.items?.firstOrNull { it.sku == item.sku }
                     if (cacheItem != null) {
-                        item.setPickedNum(cacheItem.getPickedNum())
-                        item.getLocationDetails()?.forEach {
+                        item.pickedNum = cacheItem.pickedNum
+                        item.locationDetails?.forEach {
                             val cacheLocation =
-                                cacheItem.getLocationDetails()?.firstOrNull { location -> it.getLocationFullCode() == location.getLocationFullCode() }
+                                cacheItem.locationDetails?.firstOrNull { location -> it.locationFullCode == location.locationFullCode }
                             if (cacheLocation != null) {
-                                it.setPickedNum(cacheLocation.getPickedNum())
+                                it.pickedNum = cacheLocation.pickedNum
                             }
                         }
                     }
@@ -248,30 +248,30 @@ class OneselfOrderViewModel : BaseViewModel() {
         this.orderSources = orderSources
         this.logisticsChannels = logisticsChannels
         setRequestType()
-        requestData.setPage(1)
+        requestData.page = 1
         clearSearch()
         fetchPurchaseList()
     }
 
     fun setRequestType() {
-        requestData.setOrderSources(orderSources)
-        requestData.setLogisticsChannels(logisticsChannels)
+        requestData.orderSources = orderSources as List<String>?
+        requestData.logisticsChannels = logisticsChannels as List<String>?
     }
 
     fun search(text: String?) {
         // Searching needs either a keyword or a filter on the search request. Otherwise the call
         // does nothing and the normal list stays.
-        if (TextUtils.isEmpty(text) && (searchRequestData.getOrderSources().isNullOrEmpty() && searchRequestData.getLogisticsChannels().isNullOrEmpty())) return
+        if (TextUtils.isEmpty(text) && (searchRequestData.orderSources.isNullOrEmpty() && searchRequestData.logisticsChannels.isNullOrEmpty())) return
         isSearch = true
         // An empty keyword is sent as null.
-        searchRequestData.setKeyWords(if (TextUtils.isEmpty(text)) null else text)
+        searchRequestData.keyWords = if (TextUtils.isEmpty(text)) null else text
         searchList()
     }
 
     fun searchList() {
         repo.apiGetOneselfOrderList(
             searchRequestData,
-            object : RequestMultiplyCallback<ListModel<OneselfOrderModel>>() {
+            object : RequestMultiplyCallback<ListModel<OneselfOrderModel>> {
                 // A failed search empties the search cache and list instead of leaving earlier
                 // results on screen.
                 override fun onFail(e: BaseException?) {
@@ -281,8 +281,8 @@ class OneselfOrderViewModel : BaseViewModel() {
 
                 override fun onSuccess(t: ListModel<OneselfOrderModel>) {
                     purchaseSearchData.value = t
-                    val page = t.getPage()
-                    val list = t.getRows() ?: arrayListOf()
+                    val page = t.page
+                    val list = t.rows ?: arrayListOf()
                     setLocalData(t)
                     purchaseSearchMap[page] = list
                     purchaseSearchListData.value = list
@@ -294,9 +294,9 @@ class OneselfOrderViewModel : BaseViewModel() {
         purchaseSearchMap.clear()
         purchaseSearchData.value = null
         purchaseSearchListData.value = null
-        searchRequestData.setPage(1)
-        searchRequestData.setKeyWords(null)
-        searchRequestData.setOrderNo(null)
+        searchRequestData.page = 1
+        searchRequestData.keyWords = null
+        searchRequestData.orderNo = null
         isSearch = false
         // Reassigning the current value re-notifies observers, so the view switches back to the
         // unfiltered list once search is cleared.
@@ -307,7 +307,7 @@ class OneselfOrderViewModel : BaseViewModel() {
         super.refresh()
         // The page has to be reset before fetching, or the refresh would reload whatever page was
         // last shown.
-        requestData.setPage(1)
+        requestData.page = 1
         clearSearch()
         fetchPurchaseList()
         getMenuConfig()
@@ -319,7 +319,7 @@ class OneselfOrderViewModel : BaseViewModel() {
      * read from the model.
      */
     fun nextPage(isNext: Boolean) {
-        var page = getNowModelData().value?.getPage() ?: return
+        var page = getNowModelData().value?.page ?: return
         if (isNext) {
             page += 1
         } else {
@@ -332,17 +332,17 @@ class OneselfOrderViewModel : BaseViewModel() {
         }
         if (list == null) {
             if (isSearch) {
-                searchRequestData.setPage(page)
+                searchRequestData.page = page
                 searchList()
             } else {
-                requestData.setPage(page)
+                requestData.page = page
                 fetchPurchaseList()
             }
         } else {
             // For a cached page only the page number on the existing model changes. Reassigning
             // the same model afterwards makes observers see the new page number.
             getNowListData().value = list
-            getNowModelData().value?.setPage(page)
+            getNowModelData().value?.page = page
             getNowModelData().value = getNowModelData().value
         }
     }
@@ -385,6 +385,6 @@ class OneselfOrderViewModel : BaseViewModel() {
 
     fun onSearchTypeChange(type: String) {
         searchType = type
-        searchRequestData.setSearchType(searchType)
+        searchRequestData.searchType = searchType
     }
 }

@@ -12,7 +12,7 @@ class OneselfOrderSettingViewModel:BaseViewModel() {
      */
     init {
         // Replaces the false default with the stored value before any observer attaches.
-        customOrderPickingWholeData.value=LocalDataHelper.getOneselfOrderPickingWhole()
+        customOrderPickingWholeData.value=LocalDataHelper.oneselfOrderPickingWhole
     }
 
     fun changeCustomBoxNum(){
@@ -20,6 +20,6 @@ class OneselfOrderSettingViewModel:BaseViewModel() {
         val currentData = !(customOrderPickingWholeData.value?:false)
         customOrderPickingWholeData.value = currentData
         // Saved after the LiveData update, so the store keeps the last shown value.
-        LocalDataHelper.setOneselfOrderPickingWhole(currentData)
+        LocalDataHelper.oneselfOrderPickingWhole = currentData
     }
 }

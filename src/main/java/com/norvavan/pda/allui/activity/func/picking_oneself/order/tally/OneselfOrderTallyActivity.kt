@@ -67,7 +67,7 @@ class OneselfOrderTallyActivity : Hilt_OneselfOrderTallyActivity<ActivityOneself
             }
         }
         // A null config source leaves the carton flags unset.
-        UserManager.getUserConfigData()?.observe(this) {
+        UserManager.userConfigData?.observe(this) {
             val isOpenBox = it?.showCartonSize == true
             binding.showCarton = isOpenBox
             binding.lvOneselfOrderTally.setShowCartonVisible(isOpenBox)
@@ -107,7 +107,7 @@ class OneselfOrderTallyActivity : Hilt_OneselfOrderTallyActivity<ActivityOneself
                     }
                 }
             })
-            lvOneselfOrderTally.setOnDataChangeListener(object : OneselfOrderTallyCountInputView.OnDataChangeListener {
+            lvOneselfOrderTally.onDataChangeListener = (object : OneselfOrderTallyCountInputView.OnDataChangeListener {
                 override fun onInputData(list: ArrayList<OneselfOrderLocationModel>?) {
                     val goods = viewModel.searchGoodsModel.value
                     list?.isEmpty()

@@ -54,7 +54,7 @@ class OneselfOrderTallyWholeActivity :
             // keeps its current detail.
             val detail = listViewModel.selectData.value
             detail?.let {
-                viewModel.detail = it
+                viewModel.setDetail(it)
             }
 
             adapter = OneselfOrderTallyWholeAdapter(this@OneselfOrderTallyWholeActivity)
@@ -154,7 +154,7 @@ class OneselfOrderTallyWholeActivity :
             isOpenLocationData.observe(this@OneselfOrderTallyWholeActivity, Observer {
                 binding.openLocation = it
                 // A null value counts as closed.
-                adapter.openLocation = it == true
+                adapter.setOpenLocation(it == true)
                 adapter.notifyDataSetChanged()
             })
             detailWholeData.observe(this@OneselfOrderTallyWholeActivity, Observer {
@@ -190,7 +190,7 @@ class OneselfOrderTallyWholeActivity :
                 this@OneselfOrderTallyWholeActivity,
                 Observer {
                     // Without user config, carton size is hidden.
-                    adapter.showCarton = it?.showCartonSize ?: false
+                    adapter.setShowCarton(it?.showCartonSize ?: false)
                 })
         }
     }

@@ -142,7 +142,7 @@ class OneselfTaskActivity :
         // The next screen depends on the tally-location answer. True opens the location tally
         // screen, false or a failure opens the detail screen, and a non-Boolean success opens
         // nothing.
-        viewModel.getTallyLocationType(object : RequestMultiplyCallback<Any?>() {
+        viewModel.getTallyLocationType(object : RequestMultiplyCallback<Any> {
             override fun onSuccess(t: Any?) {
                 if (t is Boolean) {
                     if (t == true) {
@@ -203,7 +203,7 @@ class OneselfTaskActivity :
         if (data?.size == 1) {
             // A single result opens straight away only during a search whose total is 1. A lone
             // item on a partial page is just shown.
-            if (viewModel.isSearch() && viewModel.purchaseSearchData.value?.total == 1) {
+            if (viewModel.isSearch && viewModel.purchaseSearchData.value?.total == 1) {
                 onClickItem(data.get(0))
             } else {
                 adapter.submitList(data)

@@ -107,7 +107,7 @@ class OneselfTaskViewModel : BaseViewModel() {
     }
 
     private fun initRequest() {
-        val warehouseModel = LocalDataHelper.getWarehouseModel()
+        val warehouseModel = LocalDataHelper.warehouseModel
         // Without a stored warehouse, requests use warehouse id 0.
         warehouseId = warehouseModel?.id ?: 0
         requestData = FetchOneselfOrderRequest()
@@ -244,8 +244,8 @@ class OneselfTaskViewModel : BaseViewModel() {
     }
 
     val searchTypeList = arrayListOf(
-        KVModel(key = "单号", hint = "拣货任务单号/运单号/跟踪单号", value = "ORDER_NO"),
-        KVModel(key = "商品信息", hint = "SKU/MSKU/产品名称", value = "SKU_COMPOSITE")
+        KVModel(text = "单号", textHint = "拣货任务单号/运单号/跟踪单号", code = "ORDER_NO"),
+        KVModel(text = "商品信息", textHint = "SKU/MSKU/产品名称", code = "SKU_COMPOSITE")
     )
 
     val tallyLocationData = MutableLiveData<Boolean>()

@@ -55,7 +55,7 @@ class StockNewListActivity : Hilt_StockNewListActivity<ActivityStockNewListBindi
 
     override fun initListener() {
         adapter?.apply {
-            setStockNewListener(object : InventoryStockNewListAdapter.OnStockItemClickListener {
+            stockNewListener = (object : InventoryStockNewListAdapter.OnStockItemClickListener {
                 override fun onItemClick(position: Int, model: StockSkuModel) {
                     onSelectGoods(true, model)
                 }

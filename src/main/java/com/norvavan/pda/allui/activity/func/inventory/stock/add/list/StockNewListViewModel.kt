@@ -33,7 +33,7 @@ class StockNewListViewModel : BaseViewModel() {
     private var searchText: String? = null
 
     init {
-        val warehouseModel = LocalDataHelper.getWarehouseModel()
+        val warehouseModel = LocalDataHelper.warehouseModel
         // Read once here and used by createStock; searchGoods reads the warehouse again on each
         // call.
         warehouseId = warehouseModel?.id
@@ -41,7 +41,7 @@ class StockNewListViewModel : BaseViewModel() {
     }
 
     fun getLocationStatus() {
-        localRepo.apiIsOpenLocation(object : RequestMultiplyCallback<Boolean>() {
+        localRepo.apiIsOpenLocation(object : RequestMultiplyCallback<Boolean> {
             override fun onSuccess(t: Boolean?) {
                 isOpenLocationData.value = t
             }
@@ -62,10 +62,10 @@ class StockNewListViewModel : BaseViewModel() {
         val request = InventoryStockSkuRequest()
         request.itemSkuType = "sku"
         request.itemSkuValue = searchText
-        val warehouseModel = LocalDataHelper.getWarehouseModel()
+        val warehouseModel = LocalDataHelper.warehouseModel
         request.warehouseId = warehouseModel?.id
 
-        repo.apiFetchStockSku(request, object : RequestMultiplyCallback<Any>() {
+        repo.apiFetchStockSku(request, object : RequestMultiplyCallback<Any> {
             override fun onSuccess(t: Any) {
                 val list = ArrayList<StockSkuModel>()
                 // Only a single StockSkuModel result is shown; anything else publishes an empty
@@ -144,10 +144,10 @@ class StockNewListViewModel : BaseViewModel() {
         }
         val request = InventoryStockCreateRequest()
         request.warehouseId = warehouseId
-        val skuItemList = arr.map {
+        val skuItemList = arr.mapTo(ArrayList()) {
             val skuItem = InventoryStockCreateRequest.StockCreateSkuItem()
             skuItem.uniqueKey = it.uniqueKey
-            skuItem.detailCreateAndUpdateApiDTOS = it.items?.map { item ->
+            skuItem.detailCreateAndUpdateApiDTOS = it.items?.mapTo(ArrayList()) { item ->
                 val itemCell = InventoryStockCreateRequest.StockCreateSkuItemChild()
                 itemCell.checkQualityNum = item.tempAvailableQuantity
                 itemCell.checkDefectiveNum = item.tempBadQuantity
@@ -166,7 +166,7 @@ class StockNewListViewModel : BaseViewModel() {
         }
         request.itemCreateAndUpdateDTOList = skuItemList
         setDialogCancelAble(false)
-        repo.apiCreateStock(request, object : RequestMultiplyCallback<Any>() {
+        repo.apiCreateStock(request, object : RequestMultiplyCallback<Any> {
             override fun onSuccess(t: Any) {
                 // Only a String result counts as success; any other result leaves createResultData
                 // unchanged and posts no event.

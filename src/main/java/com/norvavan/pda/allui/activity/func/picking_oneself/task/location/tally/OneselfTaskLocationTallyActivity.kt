@@ -94,7 +94,7 @@ class OneselfTaskLocationTallyActivity :
                 startPicking()
             }
         }
-        viewModel.isClickStart().observe(this) {
+        viewModel.isClickStart.observe(this) {
             if (it == true) {
                 startPicking()
             }
@@ -159,7 +159,7 @@ class OneselfTaskLocationTallyActivity :
                 searchLocation(code)
             } else {
                 binding.etOneselfTaskLocationTallyCode.setTexts(code)
-                viewModel.checkGoods(code, object : RequestMultiplyCallback<Any> {
+                viewModel.checkGoods(code, object : RequestMultiplyCallback<Any?> {
                     override fun onSuccess(t: Any?) {
                         playScanResult(true)
                         if (t is String) {
@@ -254,7 +254,7 @@ class OneselfTaskLocationTallyActivity :
                 binding.etOneselfTaskLocationTallyCode.showCursor(false)
             }
         } else {
-            viewModel.checkGoods(code, object : RequestMultiplyCallback<Any> {
+            viewModel.checkGoods(code, object : RequestMultiplyCallback<Any?> {
                 override fun onSuccess(t: Any?) {
                     playVideo(2)
                     // A String result from the goods check replaces the raw scanned code in the

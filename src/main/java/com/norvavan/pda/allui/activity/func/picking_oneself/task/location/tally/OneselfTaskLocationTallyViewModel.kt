@@ -115,7 +115,7 @@ class OneselfTaskLocationTallyViewModel() :
     ) {
         // Succeeds only when the lookup returns a String equal to the expected SKU. Any other
         // result becomes onFail.
-        commonRepo.apiGetAllSku(code, object : RequestMultiplyCallback<Any?> {
+        commonRepo.apiGetAllSku(code, object : RequestMultiplyCallback<Any> {
             override fun onSuccess(t: Any?) {
                 if (t is String) {
                     if (TextUtils.equals(t, sku)) {
@@ -267,7 +267,7 @@ class OneselfTaskLocationTallyViewModel() :
 
         request.items = items
         // A failed submit leaves the scan count in place for another attempt.
-        repo.apiPostOneselfTask(request, object : RequestMultiplyCallback<Any?> {
+        repo.apiPostOneselfTask(request, object : RequestMultiplyCallback<Any> {
             override fun onSuccess(t: Any?) {
                 onPickFinished()
             }

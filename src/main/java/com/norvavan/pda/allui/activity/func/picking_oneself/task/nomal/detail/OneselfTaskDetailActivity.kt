@@ -68,7 +68,7 @@ class OneselfTaskDetailActivity : Hilt_OneselfTaskDetailActivity<ActivityOneself
     }
 
     override fun initViewModel(): ViewModel? {
-        viewModel.lifecycleOwner = this
+        viewModel.setLifecycleOwner(this)
         return viewModel
     }
 

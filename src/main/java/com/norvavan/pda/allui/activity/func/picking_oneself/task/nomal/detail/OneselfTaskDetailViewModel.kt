@@ -108,7 +108,7 @@ class OneselfTaskDetailViewModel : BaseViewModel() {
 
     fun getLocationStatus() {
         val repo = PutawayDetailRepo(PutawayDataSource(this))
-        repo.apiIsOpenLocation(object : RequestMultiplyCallback<Boolean?> {
+        repo.apiIsOpenLocation(object : RequestMultiplyCallback<Boolean> {
             override fun onSuccess(t: Boolean?) {
                 isOpenLocationData.value = t
                 setDetailLocation()
@@ -128,10 +128,10 @@ class OneselfTaskDetailViewModel : BaseViewModel() {
         val openIt = isOpenLocationData.value
 
         //详情数据设置
-        detail?.openLocation = openIt
+        detail?.isOpenLocation = openIt
         detail?.items?.let { goods ->
             goods.forEach {
-                it.openLocation = openIt
+                it.isOpenLocation = openIt
             }
         }
 
@@ -232,7 +232,7 @@ class OneselfTaskDetailViewModel : BaseViewModel() {
         val queryGoodsModel =
             if (model != null) JSONUtility.CopyModel(model, OneselfOrderGoodsModel::class.java)
             else null
-        queryGoodsModel?.openLocation = isOpenLocationData.value ?: false
+        queryGoodsModel?.isOpenLocation = isOpenLocationData.value ?: false
         searchGoodsModel.value = queryGoodsModel
     }
 
@@ -312,7 +312,7 @@ class OneselfTaskDetailViewModel : BaseViewModel() {
         }
 
         val request = OneselfTaskRequest()
-        request.setPickTaskNo(pickId)
+        request.pickTaskNo = pickId
 
         val list: MutableList<OneselfTaskRequest.OneselfTaskItem> = ArrayList()
 
@@ -366,7 +366,7 @@ class OneselfTaskDetailViewModel : BaseViewModel() {
 
         request.items = list as ArrayList<OneselfTaskRequest.OneselfTaskItem>?
 
-        repo.apiPostOneselfTask(request, object : RequestMultiplyCallback<Any?> {
+        repo.apiPostOneselfTask(request, object : RequestMultiplyCallback<Any> {
             override fun onSuccess(t: Any?) {
                 pickingResultData.value = true
 

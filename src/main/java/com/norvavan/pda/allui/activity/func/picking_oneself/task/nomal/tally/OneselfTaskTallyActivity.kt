@@ -62,7 +62,7 @@ class OneselfTaskTallyActivity : Hilt_OneselfTaskTallyActivity<ActivityOneselfTa
             }
 
         })
-        binding.lvOneselfTaskTally.setOnDataChangeListener(object : OneselfOrderTallyCountInputView.OnDataChangeListener {
+        binding.lvOneselfTaskTally.onDataChangeListener = (object : OneselfOrderTallyCountInputView.OnDataChangeListener {
             override fun onInputData(data: ArrayList<OneselfOrderLocationModel>?) {
                 (viewModel.searchGoodsModel.value as? OneselfOrderGoodsModel)?.let { value ->
                     data?.run {
@@ -82,7 +82,7 @@ class OneselfTaskTallyActivity : Hilt_OneselfTaskTallyActivity<ActivityOneselfTa
                 if (binding.isTallyType == false && binding.etOneselfTaskTallyCode.isFocused) {
                     onPieScan(result)
                 } else {
-                    if (binding.lvOneselfTaskTally.isFocusNow()) {
+                    if (binding.lvOneselfTaskTally.isFocusNow) {
                         binding.lvOneselfTaskTally.setScanData(result)
                     }
                 }
