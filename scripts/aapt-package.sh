@@ -37,4 +37,4 @@ set -x
   -M "$manifest" "${res_args[@]}" "${asset_args[@]}" \
   -I "$FRAMEWORK" -J "$out/r" -F "$out/resources.ap_" \
   --output-text-symbols "$out" \
-  --extra-packages "$extra:com.norvavan.base:com.norvavan.imageselector"
+  --extra-packages "$extra:com.norvavan.base:com.norvavan.imageselector:com.huawei.hms.scankit"

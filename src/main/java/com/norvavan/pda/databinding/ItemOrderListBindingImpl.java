@@ -99,6 +99,13 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setPurchase during binding then sets

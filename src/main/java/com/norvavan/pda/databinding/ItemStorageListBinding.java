@@ -81,6 +81,6 @@ public abstract class ItemStorageListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemStorageListBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemStorageListBinding>bind(component, view, 2131427576);
+        return (ItemStorageListBinding)ViewDataBinding.<ItemStorageListBinding>bind(component, view, 2131427576);
     }
 }

@@ -91,6 +91,6 @@ public abstract class ItemStoreSelect2Binding extends ViewDataBinding {
     @Deprecated
     public static ItemStoreSelect2Binding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view already inflated from this layout instead of inflating a new one.
-        return ViewDataBinding.<ItemStoreSelect2Binding>bind(component, view, 2131427578);
+        return (ItemStoreSelect2Binding)ViewDataBinding.<ItemStoreSelect2Binding>bind(component, view, 2131427578);
     }
 }

@@ -89,6 +89,6 @@ public abstract class LayoutShipmentBottomBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutShipmentBottomBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is passed so the binding is looked up for this layout only.
-    return ViewDataBinding.<LayoutShipmentBottomBinding>bind(component, view, R.layout.layout_shipment_bottom);
+    return (LayoutShipmentBottomBinding)ViewDataBinding.<LayoutShipmentBottomBinding>bind(component, view, R.layout.layout_shipment_bottom);
   }
 }

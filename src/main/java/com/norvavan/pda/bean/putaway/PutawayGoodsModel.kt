@@ -10,35 +10,27 @@ class PutawayGoodsModel: GoodsModel() {
     var productType: String? =null
     var failedQuantity: Int? =null//不合格数量
     var passQuantity: Int? =null//合格数量
-    private var waitFailedQuantity: Int? =null//待上架不合格数量
-    private var waitPassQuantity: Int? =null
-
-    //待上架合格数量：合格数量减已上架数量，不超过待上架数量，且不小于0
-    fun getWaitPassQuantity(): Int? {
-        // Reading the value writes 0 into a null passQuantity, so calling this getter changes
-        // state.
-        if (this.passQuantity ==null)
-            passQuantity=0
-        // E.g. passQuantity 10, onShelfNum 3, waitOnShelfNum 5: 10 minus 3 is 7, capped to 5.
-        val newVal:Int= DataUtil.subtract(passQuantity.toString(), onShelfNum).toInt().coerceAtMost(waitOnShelfNum)
-        return if (newVal<0)0 else newVal
-    }
-    fun setWaitPassQuantity(waitPassQuantity: Int?) {
-        this.waitPassQuantity = waitPassQuantity
-    }
-
-    //待上架不合格数量：不合格数量减已上架不良数量，不超过待上架数量，且不小于0
-    fun getWaitFailedQuantity(): Int? {
-        // Same side effect: a null failedQuantity becomes 0 on read.
-        if (this.failedQuantity ==null)
-            failedQuantity=0
-        // E.g. failedQuantity 4, onShelfBadNum 1, waitOnShelfNum 5: 3, below the cap.
-        val newVal:Int= DataUtil.subtract(failedQuantity.toString(), onShelfBadNum).toInt().coerceAtMost(waitOnShelfNum)
-        return if (newVal<0)0 else newVal
-    }
-    fun setWaitFailedQuantity(waitFailedQuantity: Int?) {
-        this.waitFailedQuantity = waitFailedQuantity
-    }
+    var waitFailedQuantity: Int? =null//待上架不合格数量
+        //待上架不合格数量：不合格数量减已上架不良数量，不超过待上架数量，且不小于0
+        get() {
+            // Same side effect: a null failedQuantity becomes 0 on read.
+            if (this.failedQuantity ==null)
+                failedQuantity=0
+            // E.g. failedQuantity 4, onShelfBadNum 1, waitOnShelfNum 5: 3, below the cap.
+            val newVal:Int= DataUtil.subtract(failedQuantity.toString(), onShelfBadNum).toInt().coerceAtMost(waitOnShelfNum)
+            return if (newVal<0)0 else newVal
+        }
+    var waitPassQuantity: Int? =null
+        //待上架合格数量：合格数量减已上架数量，不超过待上架数量，且不小于0
+        get() {
+            // Reading the value writes 0 into a null passQuantity, so calling this getter changes
+            // state.
+            if (this.passQuantity ==null)
+                passQuantity=0
+            // E.g. passQuantity 10, onShelfNum 3, waitOnShelfNum 5: 10 minus 3 is 7, capped to 5.
+            val newVal:Int= DataUtil.subtract(passQuantity.toString(), onShelfNum).toInt().coerceAtMost(waitOnShelfNum)
+            return if (newVal<0)0 else newVal
+        }
 
     /**
      * Non-null, default 0; the getters above use them without null checks.

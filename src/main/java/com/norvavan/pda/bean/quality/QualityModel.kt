@@ -198,8 +198,5 @@ class QualityModel : BaseCheckedModel() {
         return expectQcDate ?: "-"
     }
 
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(1)
-    }
 
 }

@@ -12,7 +12,7 @@ interface LocalWarehouseDao {
      * REPLACE deletes the conflicting row and then inserts the new one.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertWarehouse(entity: LocalWarehouseEntity?)
+    fun insertWarehouse(entity: LocalWarehouseEntity)
 
     /**
      * A row matches only when both userId and account are equal.

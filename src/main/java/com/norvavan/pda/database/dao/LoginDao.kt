@@ -9,7 +9,7 @@ import com.norvavan.pda.bean.LoginAccountModel
 @Dao
 interface LoginDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAccount(entity: LoginAccountModel?)
+    fun insertAccount(entity: LoginAccountModel)
 
     /**
      * Returns at most five accounts, newest loginTime first; older rows stay stored.

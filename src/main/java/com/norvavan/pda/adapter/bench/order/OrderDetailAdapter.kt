@@ -9,7 +9,7 @@ import com.norvavan.pda.adapter.base.BaseListAdapter
 import com.norvavan.pda.bean.order.OrderDetailItem
 import com.norvavan.pda.databinding.ItemOrderDetailBinding
 
-class OrderDetailAdapter protected constructor() : BaseListAdapter<OrderDetailItem, OrderDetailAdapter.ViewHolder>(null) {
+class OrderDetailAdapter protected constructor() : BaseListAdapter<OrderDetailItem, OrderDetailAdapter.ViewHolder>(DiffCallback) {
 
     object DiffCallback : DiffUtil.ItemCallback<OrderDetailItem>() {
         override fun areContentsTheSame(

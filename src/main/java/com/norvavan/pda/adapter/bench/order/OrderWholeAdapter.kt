@@ -13,7 +13,7 @@ import com.norvavan.pda.bean.order.OrderDetailItem
 import com.norvavan.pda.databinding.ItemOrderWholeBinding
 
 class OrderWholeAdapter protected constructor() :
-    BaseListAdapter<OrderDetailItem, OrderWholeAdapter.ViewHolder>(null) {
+    BaseListAdapter<OrderDetailItem, OrderWholeAdapter.ViewHolder>(DiffCallback) {
 
     /**
      * Read and cleared in onBindViewHolder, so a pending code goes to the first row bound while it

@@ -86,7 +86,7 @@ class OrderWholeChildAdapter(context: Context) :
 
         // A new listener is set on every bind. It captures this row's item, so a recycled holder
         // writes back to the item it currently shows.
-        binding.lvOrderWhole.setLocationListener(object : OrderLocationView.OnOrderLocationListener {
+        binding.lvOrderWhole.locationListener = object : OrderLocationView.OnOrderLocationListener {
             override fun onSearchLocation(code: String, isCamera: Boolean) {
                 locationListener?.onSearchLocation(code,isCamera)
             }
@@ -96,7 +96,7 @@ class OrderWholeChildAdapter(context: Context) :
                 item.countList = list
                 locationListener?.onDataChange(list)
             }
-        })
+        }
     }
 
     /**

@@ -51,7 +51,7 @@ class QualityLocationAdapter2 :
         if (qualityMax > -1) {
             // Assigning the array replaces any filters already set on the field, including ones
             // from the layout.
-            binding.etQualityCount.filters = arrayOf<InputFilter>(InputFilterMinMax(0f, qualityMax))
+            binding.etQualityCount.filters = arrayOf<InputFilter>(InputFilterMinMax(0f, qualityMax.toFloat()))
         }
 
         // 存放数量大于 1 时才可删除

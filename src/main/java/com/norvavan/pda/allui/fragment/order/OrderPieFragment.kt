@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.fragment.order
 
+import com.norvavan.base.bean.base.BaseCheckedModel
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -133,14 +134,14 @@ class OrderPieFragment : BaseBindingFragment<FragmentOrderPieTallyBinding>() {
             binding.fvOrderPieCount.setCountError(error)
             onTextChange()
         }
-        adapter?.setListener(object : OnItemClickListener<OrderGoodsModel> {
+        adapter?.setOnItemClickListener(object : OnItemClickListener<OrderGoodsModel> {
             override fun onItemClick(position: Int, model: OrderGoodsModel) {
                 showEditDialog(position)
             }
         })
         binding.btnOrderPieSure.onClick { startOrderPie() }
 
-        binding.fvOrderPieStore.setFillCheckListener(object : FocusInputView.OnFillCheckedListener {
+        binding.fvOrderPieStore.fillCheckListener = object : FocusInputView.OnFillCheckedListener {
             override fun onFillChecked(boolean: Boolean) {
                 UserManager.userConfigData?.value?.fillPutawayLocation = boolean
                 // Assigning the value back to itself makes the LiveData notify observers, because
@@ -154,7 +155,7 @@ class OrderPieFragment : BaseBindingFragment<FragmentOrderPieTallyBinding>() {
                 onLocationSelect(null)
             }
 
-        })
+        }
     }
 
     private fun setGoodsInputText() {
@@ -181,11 +182,11 @@ class OrderPieFragment : BaseBindingFragment<FragmentOrderPieTallyBinding>() {
     }
 
     fun onTextChange() {
-        viewModel.onPieInputChanged(binding.fvOrderPieStore.text)
+        viewModel.onPieInputChanged(binding.fvOrderPieStore.getText())
     }
 
     private fun startOrderPie() {
-        viewModel.onPieSureClick(binding.fvOrderPieStore.text)
+        viewModel.onPieSureClick(binding.fvOrderPieStore.getText())
         UIUtility.hideKeyboard(binding.btnOrderPieSure)
     }
 
@@ -230,7 +231,7 @@ class OrderPieFragment : BaseBindingFragment<FragmentOrderPieTallyBinding>() {
         }
         putawayViewModel.isOpenLocationData.observe(this) {
             binding.isOpenLocation = it
-            viewModel.setOpenLocation(it == true)
+            viewModel.isOpenLocation = it == true
         }
         viewModel.tempPieWarehouseModel.observe(this, {
             if (it == null) {
@@ -241,7 +242,7 @@ class OrderPieFragment : BaseBindingFragment<FragmentOrderPieTallyBinding>() {
             }
         })
         viewModel.pieBtnStatusData.observe(this, {
-            setFormStatus(it)
+            setFormStatus(it!!)
         })
         lifecycleScope.launchWhenCreated {
             viewModel.searchPieGoodsData.collect {
@@ -370,7 +371,7 @@ class OrderPieFragment : BaseBindingFragment<FragmentOrderPieTallyBinding>() {
             getGoodsWindow().dismiss()
         }
         getGoodsWindow().setAdapter(adapter)
-        getGoodsWindow().setList(list)
+        getGoodsWindow().setList(list as List<BaseCheckedModel>)
         getGoodsWindow().setOnSelectListener(object : OnSelectListener<OrderGoodsModel> {
             override fun onSingleSelected(model: OrderGoodsModel, position: Int) {
                 onSelectGoods(model)

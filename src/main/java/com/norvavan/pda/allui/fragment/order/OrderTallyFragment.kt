@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.fragment.order
 
+import com.norvavan.base.bean.base.BaseCheckedModel
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -112,8 +113,8 @@ class OrderTallyFragment : BaseBindingFragment<FragmentOrderTallyBinding>() {
         val adapter = StoreSelectAdapter2(requireActivity(), locationOption)
 
         val popWindow = BottomShowListPopWindow(requireActivity(), getString(R.string.please_select_store))
-        popWindow.adapter = adapter
-        popWindow.list = locationOption
+        popWindow.setAdapter(adapter)
+        popWindow.setList(locationOption as List<BaseCheckedModel>)
 
         popWindow.setOnSelectListener(object : OnSelectListener<PurchaseLocationModel> {
             override fun onSingleSelected(model: PurchaseLocationModel, position: Int) {
@@ -136,7 +137,7 @@ class OrderTallyFragment : BaseBindingFragment<FragmentOrderTallyBinding>() {
     }
 
     override fun initListener() {
-        binding?.fvOrderGoods?.onSearchListener = object : MSearchView.OnSearchListener {
+        binding?.fvOrderGoods?.setOnSearchListener(object : MSearchView.OnSearchListener {
             override fun onSearch(str: String?) {
                 if (str != null) binding?.fvOrderGoods?.setInputText(str)
                 searchText = str
@@ -146,9 +147,9 @@ class OrderTallyFragment : BaseBindingFragment<FragmentOrderTallyBinding>() {
             override fun onClear() {
                 resetView()
             }
-        }
+        })
 
-        binding.fvOrderStore.onSearchListener = object : MSearchView.OnSearchListener {
+        binding.fvOrderStore.setOnSearchListener(object : MSearchView.OnSearchListener {
             override fun onSearch(str: String?) {
                 customClear = false
                 viewModel.getLocation(0, str!!)
@@ -156,7 +157,7 @@ class OrderTallyFragment : BaseBindingFragment<FragmentOrderTallyBinding>() {
 
             override fun onClear() {
             }
-        }
+        })
 
         binding.fvOrderStore.editText?.setTextChangeListener {
             onTextChange()
@@ -180,7 +181,7 @@ class OrderTallyFragment : BaseBindingFragment<FragmentOrderTallyBinding>() {
             startOrder()
         }
 
-        binding.fvOrderStore.setFillCheckListener(object : FocusInputView.OnFillCheckedListener {
+        binding.fvOrderStore.fillCheckListener = object : FocusInputView.OnFillCheckedListener {
             override fun onFillChecked(checked: Boolean) {
                 UserManager.userConfigData?.value?.fillPutawayLocation = checked
                 // The config is changed in place, so it is set to itself again to notify
@@ -203,9 +204,9 @@ class OrderTallyFragment : BaseBindingFragment<FragmentOrderTallyBinding>() {
                 }
                 onLocationSelect(location)
             }
-        })
+        }
 
-        binding.fvOrderCount.setFillCheckListener(object : FocusInputView.OnFillCheckedListener {
+        binding.fvOrderCount.fillCheckListener = object : FocusInputView.OnFillCheckedListener {
             override fun onFillChecked(checked: Boolean) {
                 UserManager.userConfigData?.value?.fillPutawayQuantity = checked
                 // Same self-assignment as for the store flag, so observers see the changed
@@ -214,7 +215,7 @@ class OrderTallyFragment : BaseBindingFragment<FragmentOrderTallyBinding>() {
                 val f = if (checked) viewModel.scanGoodsData.value?.unDeliveryQuantity.toString() else ""
                 setQuantityText(f)
             }
-        })
+        }
 
     }
 
@@ -280,7 +281,7 @@ class OrderTallyFragment : BaseBindingFragment<FragmentOrderTallyBinding>() {
         }
 
         viewModel.buttonStatusData.observe(this) {
-            setFormStatus(it)
+            setFormStatus(it!!)
         }
 
         viewModel.searchGoodsData.observe(this) {
@@ -369,8 +370,8 @@ class OrderTallyFragment : BaseBindingFragment<FragmentOrderTallyBinding>() {
             getGoodsWindow().dismiss()
         }
 
-        getGoodsWindow().adapter = goodsSelectorAdapter
-        getGoodsWindow().list = list
+        getGoodsWindow().setAdapter(goodsSelectorAdapter)
+        getGoodsWindow().setList(list as List<BaseCheckedModel>)
 
         getGoodsWindow().setOnSelectListener(object : OnSelectListener<GoodsModel> {
             override fun onSingleSelected(model: GoodsModel, position: Int) {
@@ -402,9 +403,9 @@ class OrderTallyFragment : BaseBindingFragment<FragmentOrderTallyBinding>() {
         // A scanned code goes to the goods field when that field has focus or the code belongs to
         // this detail. Otherwise it goes to the store field only if that field has focus, and it
         // is dropped when neither applies.
-        if (binding?.fvOrderGoods?.isFocusNow() == true || viewModel.isDetailContainCode(code)) {
+        if (binding?.fvOrderGoods?.isFocusNow == true || viewModel.isDetailContainCode(code)) {
             binding?.fvOrderGoods?.setInputSearchText(code)
-        } else if (binding.fvOrderStore.isFocusNow()) {
+        } else if (binding.fvOrderStore.isFocusNow) {
             binding.fvOrderStore.setInputSearchText(code);
         }
     }

@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.fragment.putaway
 
+import com.norvavan.base.bean.base.BaseCheckedModel
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -92,7 +93,7 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
         binding.inputType = 2
 
         // This is null while the detail has not loaded; only true shows the quality column.
-        val isNotQcInbound = putawayViewModel.getPutawayDetailData().value?.isNotQcInbound
+        val isNotQcInbound = putawayViewModel.putawayDetailData.value?.isNotQcInbound
         setGoodsInputText()
         setFocusView()
 
@@ -100,19 +101,19 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
             setShowQuality(isNotQcInbound == true)
         }
         // A missing config or value hides carton sizes.
-        adapter?.isShowCarton = UserManager.userConfigData
+        adapter?.setShowCarton(UserManager.userConfigData
             ?.let {
                 it.value?.showCartonSize == true
-            } ?: false
+            } ?: false)
         binding.rvPutawayPiecemeal.setAdapter(adapter)
-        binding.fvPutawayGoods.scanClass = PutawayScanPieActivity::class.java
+        binding.fvPutawayGoods.setScanClass(PutawayScanPieActivity::class.java)
 
         binding.fvPutawayGoods.searchView?.let { lifecycle.addObserver(it) }
         binding.fvPutawayStore.searchView?.let { lifecycle.addObserver(it) }
 
         binding.fvPutawayGoods.setDefaultSkuType(ModuleEnum.PUTAWAY)
 
-        if (viewModel.isGoodQuality()) {
+        if (viewModel.isGoodQuality) {
             binding.rbPutawayQualityTypeGood.isChecked = true
         } else {
             binding.rbPutawayQualityTypeDefective.isChecked = true
@@ -127,7 +128,7 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
         binding.fvPutawayGoods.setOnSearchListener(object : MSearchView.OnSearchListener {
             override fun onSearch(keyword: String?) {
                 // onSearch must receive a non-null keyword, since the !! below throws on null.
-                keyword?.let { binding.fvPutawayGoods.inputText = keyword }
+                keyword?.let { binding.fvPutawayGoods.setInputText(keyword) }
                 searchText = keyword
                 viewModel.searchGoods(
                     1,
@@ -169,7 +170,7 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
             }
         }
 
-        adapter?.setListener(object : OnItemClickListener<PutawayGoodsModel> {
+        adapter?.setOnItemClickListener(object : OnItemClickListener<PutawayGoodsModel> {
             override fun onItemClick(
                 position: Int,
                 model: PutawayGoodsModel
@@ -180,10 +181,10 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
         binding.btnPutawaySure.onClick {
             startPutaway()
         }
-        binding.fvPutawayStore.setFillCheckListener(object : FocusInputView.OnFillCheckedListener {
+        binding.fvPutawayStore.fillCheckListener = object : FocusInputView.OnFillCheckedListener {
             override fun onFillChecked(checked: Boolean) {
                 UserManager.userConfigData?.let {
-                    it.value?.setFillPutawayLocation(checked)
+                    it.value?.fillPutawayLocation = checked
                 }
                 UserManager.userConfigData?.let {
                     // Assigning the LiveData's value to itself re-emits it, so observers such as
@@ -203,7 +204,7 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
                 // models.
                 onLocationSelect(location)
             }
-        })
+        }
 
         binding.rgPutawayQualityType.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
@@ -223,7 +224,7 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
 
 
     fun setCountOverStatus() {
-        val countText = binding.fvPutawayCountPie.text
+        val countText = binding.fvPutawayCountPie.getText()
         val over = viewModel.isOver(
             countText,
             tempGoods
@@ -255,9 +256,9 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
      * the on-shelf count. The result is null while there is no scanned-goods data.
      */
     fun getWaitCount(): Int? {
-        val bean = viewModel.getScanPieGoodsData().value
+        val bean = viewModel.scanPieGoodsData.value
         return if (viewModel.isInbound()) {
-            if (viewModel.isGoodQuality())
+            if (viewModel.isGoodQuality)
                 bean?.waitPassQuantity
             else bean?.waitFailedQuantity
         } else {
@@ -272,7 +273,7 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
         val str = if (TextUtils.isEmpty(searchText))
             tempGoods?.sku
         else searchText
-        binding.fvPutawayGoods.inputText = str ?: ""
+        binding.fvPutawayGoods.setInputText(str ?: "")
     }
 
     /**
@@ -289,16 +290,16 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
     private fun resetView() {
         tempGoods = null
         binding.goods = null
-        binding.fvPutawayGoods.inputText = ""
-        binding.fvPutawayCountPie.inputText = ""
+        binding.fvPutawayGoods.setInputText("")
+        binding.fvPutawayCountPie.setInputText("")
     }
 
     fun onTextChange() {
-        viewModel.onPieInputChanged(binding.fvPutawayStore.text)
+        viewModel.onPieInputChanged(binding.fvPutawayStore.getText())
     }
 
     private fun startPutaway() {
-        viewModel.onPieSureClick(binding.fvPutawayStore.text)
+        viewModel.onPieSureClick(binding.fvPutawayStore.getText())
         UIUtility.hideKeyboard(binding.btnPutawaySure)
 
     }
@@ -322,7 +323,7 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
                         // row, so both must refer to the same list.
                         adapter?.notifyItemChanged(position)
                         binding.goods = goodsData
-                        goodsData?.sku?.let { binding.fvPutawayGoods.inputText = it }
+                        goodsData?.sku?.let { binding.fvPutawayGoods.setInputText(it) }
                     }
                 }
 
@@ -339,16 +340,16 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
     fun onLocationSelect(data: PurchaseLocationModel?) {
         data?.let { viewModel.tempPieWarehouseModel.value = it }
         val text = data?.text ?: ""
-        binding.fvPutawayStore.inputText = text
+        binding.fvPutawayStore.setInputText(text)
     }
 
     override fun observeData() {
-        putawayViewModel.getPutawayDetailData().observe(this) {
+        putawayViewModel.putawayDetailData.observe(this) {
             binding.detail = it
         }
-        putawayViewModel.isOpenLocationData().observe(this) {
+        putawayViewModel.isOpenLocationData.observe(this) {
             binding.isOpenLocation = it
-            viewModel.isOpenLocation = it == true
+            viewModel.setOpenLocation(it == true)
         }
 
         // A null model means the scanned location was not found, and the tip is delayed 400 ms
@@ -358,24 +359,24 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
                 ?: binding.fvPutawayGoods.postDelayed({ UIUtility.showTip("此库位不存在") }, 400)
         }
 
-        viewModel.getPieBtnStatusData().observe(this) {
+        viewModel.pieBtnStatusData.observe(this) {
             setFormStatus(it)
         }
 
 
         lifecycleScope.launchWhenCreated {
-            viewModel.getSearchPieGoodsData().collect {
+            viewModel.searchPieGoodsData.collect {
                 manageSearchData(it)
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.getAllPieCountData().collect { binding.allPieCount = it }
+            viewModel.allPieCountData.collect { binding.allPieCount = it }
         }
 
         // Each scan-list emission refreshes the rows, scrolls to the current goods, re-validates
         // the location input and recomputes the total.
         lifecycleScope.launch {
-            viewModel.getScanData().collect {
+            viewModel.scanData.collect {
                 adapter?.submitList(it)
                 binding.scanList = it
                 adapter?.notifyDataSetChanged()
@@ -422,7 +423,7 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
         // Auto-fill takes the first entry of the good or bad location list, matching the current
         // quality. An empty or null list fills nothing.
         if (bean != null && viewModel.autoFillLocation()) {
-            val options: List<PurchaseLocationModel>? = if (viewModel.isGoodQuality())
+            val options: List<PurchaseLocationModel>? = if (viewModel.isGoodQuality)
                 bean.locationOption
             else {
                 bean.badLocationList
@@ -436,7 +437,7 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
     private fun showStoreDialog() {
         // With no options no picker opens. Check marks are cleared first so no earlier choice
         // shows as selected.
-        val warehouseModels = viewModel.pieLocationOption
+        val warehouseModels = viewModel.getPieLocationOption()
             ?: return
         for (x in warehouseModels) {
             x.isChecked = false
@@ -447,17 +448,16 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
             requireActivity(),
             getString(R.string.search_store_name)
         )
-        window.adapter = adapter
+        window.setAdapter(adapter)
         window.setList(warehouseModels)
-        window.onSelectListener =
-            object : OnSelectListener<PurchaseLocationModel> {
+        window.setOnSelectListener(object : OnSelectListener<PurchaseLocationModel> {
                 override fun onSingleSelected(
                     data: PurchaseLocationModel,
                     position: Int
                 ) {
                     onLocationSelect(data)
                 }
-            }
+            })
         window.show(binding.lnPutaway)
     }
 
@@ -485,8 +485,8 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
     fun onFinishSure() {
         tempGoods = null
         binding.goods = null
-        binding.fvPutawayGoods.inputText = ""
-        binding.fvPutawayCountPie.inputText = ""
+        binding.fvPutawayGoods.setInputText("")
+        binding.fvPutawayCountPie.setInputText("")
         binding.fvPutawayGoods.onFocusNow()
         viewModel.initScanData()
         initStore(null)
@@ -530,19 +530,18 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
 
     fun showGoodsSelectDialog(data: ArrayList<PutawayGoodsModel>) {
         val adapter = GoodsSelectorAdapter(requireActivity(), data)
-        adapter.setSearchText(searchText)
+        adapter.searchText = searchText
         // The shared popup is dismissed before it is refilled, so it never shows an old list.
         if (getGoodsWindow().isShowing) {
             getGoodsWindow().dismiss()
         }
-        getGoodsWindow().adapter = adapter
-        getGoodsWindow().setList(data)
-        getGoodsWindow().onSelectListener =
-            object : OnSelectListener<PutawayGoodsModel> {
+        getGoodsWindow().setAdapter(adapter)
+        getGoodsWindow().setList(data as List<BaseCheckedModel>)
+        getGoodsWindow().setOnSelectListener(object : OnSelectListener<PutawayGoodsModel> {
                 override fun onSingleSelected(model: PutawayGoodsModel, position: Int) {
                     onSelectGoods(model)
                 }
-            }
+            })
         getGoodsWindow().show(binding.lnPutaway)
     }
 
@@ -563,7 +562,7 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
     }
 
     private fun setScanData() {
-        val scanList = viewModel.getScanData().value
+        val scanList = viewModel.scanData.value
         if (scanList != null) {
             adapter?.submitList(scanList)
             binding.scanList = scanList

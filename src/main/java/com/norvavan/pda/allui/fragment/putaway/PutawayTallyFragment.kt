@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.fragment.putaway
 
+import com.norvavan.base.bean.base.BaseCheckedModel
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -122,7 +123,7 @@ class PutawayTallyFragment : BaseBindingFragment<FragmentPutawayTallyBinding>() 
         val adapter = StoreSelectAdapter2(requireActivity(), locationOption)
         val popWindow = BottomShowListPopWindow(requireActivity(), getString(R.string.choose_position))
         popWindow.setAdapter(adapter)
-        popWindow.setList(locationOption)
+        popWindow.setList(locationOption as List<BaseCheckedModel>)
         popWindow.setOnSelectListener(object : OnSelectListener<PurchaseLocationModel> {
             override fun onSingleSelected(model: PurchaseLocationModel, position: Int) {
                 onLocationSelect(model)
@@ -178,7 +179,7 @@ class PutawayTallyFragment : BaseBindingFragment<FragmentPutawayTallyBinding>() 
         binding.fvPutawayCount.editText?.setTextChangeListener {
             //为空时按0处理
             val text = if (TextUtils.isEmpty(it)) "0" else it
-            tempGoods?.setTempPointsCount(text)
+            tempGoods?.tempPointsCount = text
             onTextChange()
             val over = viewModel.isOver(it, tempGoods)
             binding.fvPutawayCount.setCountError(over)
@@ -189,11 +190,11 @@ class PutawayTallyFragment : BaseBindingFragment<FragmentPutawayTallyBinding>() 
             }
         }
 
-        binding.fvPutawayGoodCount.editText?.setTextChangeListener {
+        binding.fvPutawayGoodCount.getEditText()?.setTextChangeListener {
             //为空时按0处理
             val text = if (!TextUtils.isEmpty(it)) it else "0"
             // Writes the same field as the total count box above.
-            tempGoods?.setTempPointsCount(text)
+            tempGoods?.tempPointsCount = text
             onPointTextChange()
             //合格数量
             val over = viewModel.isQualityOver(true, it, tempGoods)
@@ -207,10 +208,10 @@ class PutawayTallyFragment : BaseBindingFragment<FragmentPutawayTallyBinding>() 
                 binding.tvFocusCartonPutaway.text = cartonText
             }
         }
-        binding.fvPutawayBadCount.editText?.setTextChangeListener {
+        binding.fvPutawayBadCount.getEditText()?.setTextChangeListener {
             //为空时按0处理
             val text = if (!TextUtils.isEmpty(it)) it else "0"
-            tempGoods?.setTempPointsBadCount(text)
+            tempGoods?.tempPointsBadCount = text
             onPointTextChange()
             //不合格数量
             if (viewModel.putawayDetailData.value?.isNotQcInbound == true) {
@@ -229,12 +230,12 @@ class PutawayTallyFragment : BaseBindingFragment<FragmentPutawayTallyBinding>() 
             startPutaway()
         }
 
-        binding.fvPutawayStore.setFillCheckListener(object : FocusInputView.OnFillCheckedListener {
+        binding.fvPutawayStore.fillCheckListener = object : FocusInputView.OnFillCheckedListener {
             override fun onFillChecked(checked: Boolean) {
                 // Mutates the shared config in place, then sets the same object back so LiveData
                 // still notifies observers (the one in observeData rebinds it). Nothing happens
                 // when userConfigData is null.
-                UserManager.userConfigData?.value?.isFillPutawayLocation = checked
+                UserManager.userConfigData?.value?.fillPutawayLocation = checked
                 UserManager.userConfigData?.value = UserManager.userConfigData?.value
                 val locationOption = if (checked) viewModel.getLocationOption(viewModel.scanGoodsData.value) else null
                 val first = if (!locationOption.isNullOrEmpty()) locationOption[0] else null
@@ -242,20 +243,20 @@ class PutawayTallyFragment : BaseBindingFragment<FragmentPutawayTallyBinding>() 
                 // chosen location.
                 onLocationSelect(first)
             }
-        })
+        }
 
-        binding.fvPutawayCount.setFillCheckListener(object : FocusInputView.OnFillCheckedListener {
+        binding.fvPutawayCount.fillCheckListener = object : FocusInputView.OnFillCheckedListener {
             override fun onFillChecked(checked: Boolean) {
-                UserManager.userConfigData?.value?.isFillPutawayQuantity = checked
+                UserManager.userConfigData?.value?.fillPutawayQuantity = checked
                 UserManager.userConfigData?.value = UserManager.userConfigData?.value
                 setDefaultFillCount(checked)
             }
-        })
-        binding.fvPutawayGoodCount.setFillCheckListener(object : FocusInputView2.OnFillCheckedListener {
+        }
+        binding.fvPutawayGoodCount.fillCheckListener = object : FocusInputView2.OnFillCheckedListener {
             override fun onFillChecked(checked: Boolean) {
                 // Shares the quantity flag with the total count box; only the bad count has its
                 // own flag.
-                UserManager.userConfigData?.value?.isFillPutawayQuantity = checked
+                UserManager.userConfigData?.value?.fillPutawayQuantity = checked
                 UserManager.userConfigData?.value = UserManager.userConfigData?.value
                 val text = if (checked) {
                     if (viewModel.isInbound())
@@ -264,15 +265,15 @@ class PutawayTallyFragment : BaseBindingFragment<FragmentPutawayTallyBinding>() 
                 } else ""
                 setGoodQualityText(text)
             }
-        })
-        binding.fvPutawayBadCount.setFillCheckListener(object : FocusInputView2.OnFillCheckedListener {
+        }
+        binding.fvPutawayBadCount.fillCheckListener = object : FocusInputView2.OnFillCheckedListener {
             override fun onFillChecked(checked: Boolean) {
-                UserManager.userConfigData?.value?.isFillPutawayBadQuantity = checked
+                UserManager.userConfigData?.value?.fillPutawayBadQuantity = checked
                 UserManager.userConfigData?.value = UserManager.userConfigData?.value
                 val text = if (checked) "${viewModel.scanGoodsData.value?.waitFailedQuantity}" else ""
                 setBadQualityText(text)
             }
-        })
+        }
 
         binding.rgPutawayQualityType.setOnCheckedChangeListener { _, id ->
             when (id) {
@@ -303,7 +304,7 @@ class PutawayTallyFragment : BaseBindingFragment<FragmentPutawayTallyBinding>() 
         // is refilled only while auto-fill is ticked.
         viewModel.changeQualityType(typeGood)
         setWaitCount()
-        val filling = binding.fvPutawayCount.isFillChecked
+        val filling = binding.fvPutawayCount.isFillChecked()
         if (filling) setDefaultFillCount(filling)
     }
 
@@ -322,8 +323,8 @@ class PutawayTallyFragment : BaseBindingFragment<FragmentPutawayTallyBinding>() 
      */
     fun onPointTextChange() {
         viewModel.onPointTextChange(
-            binding.fvPutawayGoodCount.text,
-            binding.fvPutawayBadCount.text
+            binding.fvPutawayGoodCount.getText(),
+            binding.fvPutawayBadCount.getText()
         )
     }
 
@@ -386,8 +387,8 @@ class PutawayTallyFragment : BaseBindingFragment<FragmentPutawayTallyBinding>() 
      * 文本发生变化
      */
     private fun onTextChange() {
-        val location = binding.fvPutawayStore.text
-        val quantity = binding.fvPutawayCount.text.toString()
+        val location = binding.fvPutawayStore.getText()
+        val quantity = binding.fvPutawayCount.getText().toString()
         viewModel.onPointInputChanged(location, quantity)
     }
 
@@ -401,15 +402,15 @@ class PutawayTallyFragment : BaseBindingFragment<FragmentPutawayTallyBinding>() 
             viewModel.onSureClick(
                 0,
                 tempGoods,
-                binding.fvPutawayStore.text,
-                binding.fvPutawayCount.text
+                binding.fvPutawayStore.getText(),
+                binding.fvPutawayCount.getText()
             )
         } else {
             viewModel.onNewSureClick(
                 0,
                 tempGoods,
-                binding.fvPutawayGoodCount.text,
-                binding.fvPutawayBadCount.text
+                binding.fvPutawayGoodCount.getText(),
+                binding.fvPutawayBadCount.getText()
             )
         }
         // Hidden after either submit path.
@@ -522,12 +523,12 @@ class PutawayTallyFragment : BaseBindingFragment<FragmentPutawayTallyBinding>() 
      */
     fun showGoodsSelectDialog(list: ArrayList<PutawayGoodsModel>) {
         val adapter = GoodsSelectorAdapter(requireActivity(), list)
-        adapter.setSearchText(searchText)
+        adapter.searchText = searchText
         // Dismissed first so a newer result replaces an open list instead of stacking on it.
         if (getGoodsWindow().isShowing)
             getGoodsWindow().dismiss()
         getGoodsWindow().setAdapter(adapter)
-        getGoodsWindow().setList(list)
+        getGoodsWindow().setList(list as List<BaseCheckedModel>)
         getGoodsWindow().setOnSelectListener(object : OnSelectListener<GoodsModel> {
             override fun onSingleSelected(model: GoodsModel, position: Int) {
                 // The list handed in holds only PutawayGoodsModel, so the cast matches what was
@@ -580,7 +581,7 @@ class PutawayTallyFragment : BaseBindingFragment<FragmentPutawayTallyBinding>() 
         if (viewModel.autoFillLocation()) {
             // Good and bad quality draw from separate location lists; only the first entry is
             // used.
-            val list = if (viewModel.isGoodQuality())
+            val list = if (viewModel.isGoodQuality)
                 it.locationOption else it.badLocationList
             if (!list.isNullOrEmpty()) {
                 onLocationSelect(list[0])

@@ -42,6 +42,7 @@ import com.norvavan.pda.allui.activity.func.scan.ScanCommonActivity
 import com.norvavan.pda.allui.view.common.popWindow.LocationPopWindow
 import com.norvavan.pda.api.request.LocationCheckRequest
 import com.norvavan.pda.bean.common.LocationModel
+import com.norvavan.pda.bean.putaway.PurchaseLocationModel
 import com.norvavan.pda.bean.event.PlayVideoEvent
 import com.norvavan.pda.bean.event.RedScanResultEvent
 import com.norvavan.pda.bean.event.ScanResultEvent
@@ -248,8 +249,8 @@ class TransferLocationGoodsView(context: Context, attrs: AttributeSet?) : Linear
 
             override fun onSuccess(t: Any?) {
                 DialogUtil.getInstance().cancelLoadingDialog()
-                if (t is LocationModel) {
-                    data.value = t
+                if (t is PurchaseLocationModel) {
+                    data.value = LocationModel().apply { id = t.id; locationFullCode = t.text }
                 } else {
                     data.value = null
                 }

@@ -349,7 +349,7 @@ class OrderLocationView : LinearLayout, DefaultLifecycleObserver {
         }
         val adapter = StoreSelectAdapter2(activity!!, locationList)
         val title = activity!!.getString(R.string.string_location)
-        val window = ClickBottomPopWindow<PurchaseLocationModel>(activity!!, title)
+        val window = ClickBottomPopWindow(activity!!, title)
         window.setAdapter(adapter)
         window.setList(locationList)
         window.setOnSelectListener(object : OnSelectListener<PurchaseLocationModel> {

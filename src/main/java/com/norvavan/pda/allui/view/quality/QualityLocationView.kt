@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.view.quality
 
+import com.norvavan.base.bean.base.BaseCheckedModel
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -217,12 +218,12 @@ class QualityLocationView constructor(
         // With no locations loaded the dialog is not shown.
         if (locationList.isEmpty()) return
         // Clears checks from the previous pick so the list opens with nothing selected.
-        locationList.forEach { it.isChecked = false }
+        locationList.forEach { it.checked = false }
         val adapter = StoreSelectAdapter2(activity!!, locationList)
         val titleText = activity!!.getString(R.string.select_library_location)
         BottomShowListPopWindow(activity!!, titleText).run {
             setAdapter(adapter)
-            setList(locationList)
+            setList(locationList as List<BaseCheckedModel>)
             setOnSelectListener(object : OnSelectListener<PurchaseLocationModel> {
                 override fun onSingleSelected(model: PurchaseLocationModel, position: Int) {
                     onLocationSelect(model)

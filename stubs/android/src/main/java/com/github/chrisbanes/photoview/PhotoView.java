@@ -10,10 +10,9 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.widget.ImageView;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
-public class PhotoView extends AppCompatImageView {
+public class PhotoView extends ImageView {
     private static final float ZOOM = 2f;
     private final GestureDetector detector;
     private ScaleType baseScaleType;
@@ -72,10 +71,6 @@ public class PhotoView extends AppCompatImageView {
     public boolean onTouchEvent(MotionEvent event) {
         if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(zoomed);
         return detector.onTouchEvent(event);
-    }
-
-    public boolean isZoomed() {
-        return zoomed;
     }
 
     private void zoomAt(float x, float y) {

@@ -43,10 +43,6 @@ public class RemoteView extends FrameLayout {
         return true;
     }
 
-    public boolean isPaused() {
-        return paused;
-    }
-
     public void pauseContinuouslyScan() {
         paused = true;
     }

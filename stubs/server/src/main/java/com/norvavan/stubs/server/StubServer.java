@@ -25,7 +25,8 @@ public final class StubServer {
     /** The areas whose routes the server answers; each area helper adds its line. */
     static List<Area> areas() {
         return List.of(new CoreArea(), new InboundArea(), new PickingArea(), new OneselfArea(),
-                new ShipmentArea());
+                new ShipmentArea(),
+                new InventoryArea());
     }
 
     private final HttpServer http;

@@ -188,7 +188,7 @@ class TransferProductFragment : BaseBindingFragment<FragmentInventoryTransferPro
 
     override fun observeData() {
         viewModel.scanGoodsData.observe(this, Observer { list ->
-            initScanGoods(list)
+            initScanGoods(list?.toMutableList())
         })
         // Every change of the selected item rebuilds the location pickers. The title of the
         // current-location field can be tapped whenever the item has at least one source location.
@@ -197,7 +197,7 @@ class TransferProductFragment : BaseBindingFragment<FragmentInventoryTransferPro
             this.setStore(model)
         })
         viewModel.transferBtnStatusData.observe(this, Observer { se ->
-            setFormStatus(se)
+            setFormStatus(se!!)
         })
         viewModel.transferResultData.observe(this, Observer { model ->
             onTransferResult(model)

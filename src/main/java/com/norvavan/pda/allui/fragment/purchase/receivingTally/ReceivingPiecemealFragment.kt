@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.fragment.purchase.receivingTally
 
+import com.norvavan.base.bean.base.BaseCheckedModel
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -66,18 +67,18 @@ class ReceivingPiecemealFragment : BaseBindingFragment<FragmentPurchasePiecemeal
         adapter = PurchaseScanItemAdapter()
         // returnFlag is read only here, when the view is created; later detail updates only reach
         // the binding.
-        adapter.returnFlag = viewModel.purchaseDetailData.value?.returnFlag ?: 0
+        adapter.setReturnFlag(viewModel.purchaseDetailData.value?.returnFlag ?: 0)
 
         binding.rvReceivingPiecemeal.adapter = adapter
 
         binding.fvPurchaseGoods.setScanClass(ReceivingScanActivity::class.java)
-        binding.fvPurchaseGoods.getSearchView()?.let {
+        binding.fvPurchaseGoods.searchView?.let {
             lifecycle.addObserver(it)
         }
-        binding.fvPurchaseGoods.defaultSkuType = ModuleEnum.PURCHASE
+        binding.fvPurchaseGoods.setDefaultSkuType(ModuleEnum.PURCHASE)
 
         val showCarton = UserManager.userConfigData?.value?.showCartonSize ?: false
-        adapter.showCarton = showCarton
+        adapter.setShowCarton(showCarton)
     }
 
     override fun initListener() {
@@ -95,7 +96,7 @@ class ReceivingPiecemealFragment : BaseBindingFragment<FragmentPurchasePiecemeal
                 }
 
                 // The search always uses type 1, whatever this fragment's type is.
-                viewModel.searchGoods(type = 1, key = keyWord!!)
+                viewModel.searchGoods(type = 1, code = keyWord!!)
             }
 
             override fun onClear() {
@@ -118,11 +119,11 @@ class ReceivingPiecemealFragment : BaseBindingFragment<FragmentPurchasePiecemeal
             }
         }
 
-        adapter.setOnReceiveEditListener(object : PurchaseScanItemAdapter.OnReceiveEditListener {
+        adapter.onReceiveEditListener = object : PurchaseScanItemAdapter.OnReceiveEditListener {
             override fun onReceiveTextClick(position: Int, model: PurchaseGoodsModel) {
                 showEditDialog(position)
             }
-        })
+        }
         binding.fvPurchaseReceivePie.editText?.setTextChangeListener {
             var tempReceive = it
             // Empty input is shown as "0" in the carton text rather than left blank.
@@ -153,7 +154,7 @@ class ReceivingPiecemealFragment : BaseBindingFragment<FragmentPurchasePiecemeal
                         // The list may have changed while the dialog was open, so position must
                         // still be in range: with size 3, position 2 passes and 3 is skipped.
                         if (scanList.size - 1 >= position) {
-                            scanList[position].setTempPointsCount(text)
+                            scanList[position].tempPointsCount = text
                             val goods = scanList[position]
                             // The row is refreshed before the goods are persisted and bound to the
                             // detail area.
@@ -249,7 +250,7 @@ class ReceivingPiecemealFragment : BaseBindingFragment<FragmentPurchasePiecemeal
 
     fun setInfraredInput(code: String) {
         // A scanned code goes to the search box only while it has focus; otherwise it is dropped.
-        if (binding.fvPurchaseGoods.isFocusNow()) {
+        if (binding.fvPurchaseGoods.isFocusNow) {
             binding.fvPurchaseGoods.onFocusNow()
             binding.fvPurchaseGoods.setInputSearchText(code)
         }
@@ -290,7 +291,7 @@ class ReceivingPiecemealFragment : BaseBindingFragment<FragmentPurchasePiecemeal
             goodsWindow.dismiss()
         }
         goodsWindow.setAdapter(adapter)
-        goodsWindow.setList(it)
+        goodsWindow.setList(it as List<BaseCheckedModel>)
         goodsWindow.setOnSelectListener(object : OnSelectListener<PurchaseGoodsModel> {
             override fun onSingleSelected(model: PurchaseGoodsModel, position: Int) {
                 onSelectGoods(model)

@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.fragment.purchase.receivingTally
 
+import com.norvavan.base.bean.base.BaseCheckedModel
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -105,8 +106,8 @@ class ReceivingTallyFragment : BaseBindingFragment<FragmentPurchaseReceivingTall
         adapter.setReturnFlag(if (detailModel != null && detailModel.returnFlag != null) detailModel.returnFlag!! else 0)
         binding.rvReceivingTally.adapter = adapter
         adapter?.apply {
-            showCarton =
-                UserManager.userConfigData?.value?.showCartonSize ?: false
+            setShowCarton(
+                UserManager.userConfigData?.value?.showCartonSize ?: false)
         }
         binding.fvPurchaseGoods.setDefaultSkuType(ModuleEnum.PURCHASE)
     }
@@ -145,7 +146,7 @@ class ReceivingTallyFragment : BaseBindingFragment<FragmentPurchaseReceivingTall
         }
 
         binding.btnPurchaseSure.onClick { saveTempData() }
-        binding.fvPurchaseReceive.setFillCheckListener(object : FocusInputView.OnFillCheckedListener {
+        binding.fvPurchaseReceive.fillCheckListener = object : FocusInputView.OnFillCheckedListener {
             override fun onFillChecked(checked: Boolean) {
                 UserManager.userConfigData?.value?.fillPurchaseQuantity = checked
                 // Setting the LiveData value to its own instance notifies observers of the changed
@@ -154,13 +155,13 @@ class ReceivingTallyFragment : BaseBindingFragment<FragmentPurchaseReceivingTall
                 val str = if (checked) viewModel.pointScanData.value?.tempWaitReceiveNum.toString() else ""
                 setQuantityText(str)
             }
-        })
+        }
     }
 
 
     private fun saveTempData() {
-        val receiveQuantity = binding.fvPurchaseReceive.text
-        val returnQuantity = binding.fvPurchaseReturn.text
+        val receiveQuantity = binding.fvPurchaseReceive.getText()
+        val returnQuantity = binding.fvPurchaseReturn.getText()
         // Quantities go over as the raw field text. tempGoods may be null when nothing is
         // selected.
         viewModel.savePointData(receiveQuantity, returnQuantity, tempGoods)
@@ -181,9 +182,9 @@ class ReceivingTallyFragment : BaseBindingFragment<FragmentPurchaseReceivingTall
     // 商品、入库数和退货数变化
     private fun onEditChanged() {
         viewModel.inputDataChanged(
-            binding.fvPurchaseGoods.text,
-            binding.fvPurchaseReceive.text,
-            binding.fvPurchaseReturn.text
+            binding.fvPurchaseGoods.getText(),
+            binding.fvPurchaseReceive.getText(),
+            binding.fvPurchaseReturn.getText()
         )
     }
 
@@ -268,7 +269,7 @@ class ReceivingTallyFragment : BaseBindingFragment<FragmentPurchaseReceivingTall
         if (list.size == 0) {
             tempGoods = null
             binding.goods = null
-            UIUtility.showTip(getString(R.string.networkRequestException))
+            UIUtility.showTip(getString(R.string.receiving_error_goods_null))
             return
         }
         if (list.size == 1) {
@@ -282,13 +283,13 @@ class ReceivingTallyFragment : BaseBindingFragment<FragmentPurchaseReceivingTall
 
     private fun showGoodsSelectDialog(list: ArrayList<PurchaseGoodsModel>) {
         val adapterGoods = GoodsSelectorAdapter(requireActivity(), list)
-        adapterGoods.setSearchText(searchText)
+        adapterGoods.searchText = searchText
         if (goodsWindow.isShowing) {
             goodsWindow?.dismiss()
         }
 
         goodsWindow.setAdapter(adapterGoods)
-        goodsWindow.setList(list)
+        goodsWindow.setList(list as List<BaseCheckedModel>)
         goodsWindow?.setOnSelectListener(object : OnSelectListener<PurchaseGoodsModel> {
             override fun onSingleSelected(model: PurchaseGoodsModel, position: Int) {
                 onSelectGoods(model)
@@ -325,7 +326,7 @@ class ReceivingTallyFragment : BaseBindingFragment<FragmentPurchaseReceivingTall
 
     // 保存临时点的商品
     private fun setTempPointGoods(model: PurchaseGoodsModel?) {
-        viewModel.setTempPointGoods(model)
+        viewModel.setTempPointGoods(model!!)
     }
 
     // 设置整个界面的状态信息
@@ -353,7 +354,7 @@ class ReceivingTallyFragment : BaseBindingFragment<FragmentPurchaseReceivingTall
     fun setInfraredInput(code: String) {
         // Scanner input is applied only while the goods field has focus. Otherwise the code is
         // dropped.
-        val isFocus = binding.fvPurchaseGoods?.isFocusNow() == true
+        val isFocus = binding.fvPurchaseGoods?.isFocusNow == true
         if (isFocus) {
             binding.fvPurchaseGoods?.onFocusNow()
             binding.fvPurchaseGoods?.setInputSearchText(code)

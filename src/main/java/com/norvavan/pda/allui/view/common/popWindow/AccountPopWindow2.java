@@ -48,7 +48,7 @@ public class AccountPopWindow2  extends  BasePopWindow{
 
     private void initView() {
         rvAccount = getContentView().findViewById(R.id.rv_filter_View);
-        adapter = new FilterViewAdapter(context, list);
+        adapter = new FilterViewAdapter(context, (List) list);
         adapter.setItemPadding(4, 0);
         rvAccount.setAdapter(adapter);
         setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.base_bg_ligth_b));

@@ -43,7 +43,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
     }
 
     override fun initViewModel(): ViewModel{
-        viewModel.lifecycleOwner = this
+        viewModel.setLifecycleOwner(this)
         return viewModel
     }
 

@@ -65,7 +65,7 @@ class OrderListActivity : Hilt_OrderListActivity<ActivityOrderListBinding>() {
 
         //item 点击事件
         adapter.setOnItemClickListener(object :
-            OnItemClickListener<OrderModel>() {
+            OnItemClickListener<OrderModel> {
             override fun onItemClick(position: Int, model: OrderModel) {
                 onClickItem(model)
             }

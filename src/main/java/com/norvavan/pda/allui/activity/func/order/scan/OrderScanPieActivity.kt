@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.activity.func.order.scan
 
+import com.norvavan.base.bean.base.BaseCheckedModel
 import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
@@ -111,7 +112,7 @@ class OrderScanPieActivity : BaseScanActivity<ActivityOrderScanPieBinding>() {
         // results go straight back to scanning through poseScan.
         if (it != null && it.size > 1) {
             //多商品展示,暂停扫码
-            isScanNow = false
+            scanNow = false
             showGoodsSelectDialog(it)
         } else {
             poseScan(2.0f)
@@ -143,11 +144,11 @@ class OrderScanPieActivity : BaseScanActivity<ActivityOrderScanPieBinding>() {
         getGoodsWindow().run {
             setAdapter(OrderGoodsSelectorAdapter(this@OrderScanPieActivity,
                 goods).apply { setSearchText(searchText) })
-            setList(goods)
+            setList(goods as List<BaseCheckedModel>)
             setOnSelectListener(object : OnSelectListener<OrderGoodsModel> {
                 override fun onSingleSelected(model: OrderGoodsModel, position: Int) {
                     EventBusUtils.postEvent(ScanGoodsSelectEvent().apply {
-                        setGoodsModel(model)
+                        goodsModel = model
                     })
                 }
 
@@ -155,7 +156,7 @@ class OrderScanPieActivity : BaseScanActivity<ActivityOrderScanPieBinding>() {
                     super.onDismissed()
                     // Scanning is turned back on only here, undoing the pause set in
                     // manageSearchData when the list was shown.
-                    isScanNow = true
+                    scanNow = true
                     poseScan(2.0f)
                 }
             })
@@ -168,7 +169,7 @@ class OrderScanPieActivity : BaseScanActivity<ActivityOrderScanPieBinding>() {
             // Kept so the selector adapter can use the last scanned text; empty or null results
             // are ignored.
             searchText = scanResult
-            EventBusUtils.postEvent(ScanResultEvent(getTimeStamp(), scanResult))
+            EventBusUtils.postEvent(ScanResultEvent(timeStamp, scanResult))
         }
     }
 

@@ -188,7 +188,7 @@ class OrderTallyViewModel : BaseViewModel() {
         val request = LocationCheckRequest()
         request.warehouseId = warehouseId
         request.location = code
-        repo.apiCheckPutawayLocation(request, object : RequestMultiplyCallback<Any?> {
+        repo.apiCheckPutawayLocation(request, object : RequestMultiplyCallback<Any> {
             override fun onFail(e: BaseException?) {
                 // type 0 is the whole-order location and any other type is the piece location; a
                 // failed check clears the matching one.
@@ -454,12 +454,12 @@ class OrderTallyViewModel : BaseViewModel() {
         val info = putawayDetailData.value
         val request: OrderPostRequest = OrderPostRequest()
         request.poCode = putawayDetailData.value?.poCode
-        val tempRequestList: ArrayList<OrderPostRequestItem> = arrayListOf()
+        val tempRequestList: ArrayList<OrderPostRequestItem?> = arrayListOf()
         info?.itemVOList?.forEach {
             val tempRequestItem = OrderPostRequestItem()
             tempRequestItem.deliveryWarehouseId = it.deliveryWarehouseId
             tempRequestItem.arrivalMarketId = it.arrivalMarketId
-            val tempProductList = arrayListOf<OrderPostProduct>()
+            val tempProductList = arrayListOf<OrderPostProduct?>()
             it.products?.forEach { product ->
                 product.countList?.forEach { countList ->
                     val tempProductItem = OrderPostProduct()

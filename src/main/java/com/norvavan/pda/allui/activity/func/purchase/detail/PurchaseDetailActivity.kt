@@ -56,7 +56,7 @@ class PurchaseDetailActivity : Hilt_PurchaseDetailActivity<ActivityPurchaseDetai
 
     override fun ActivityPurchaseDetailBinding.initView() {
         adapter = PurchaseDetailAdapter(this@PurchaseDetailActivity)
-        adapter.showCount = true
+        adapter.setShowCount(true)
         binding.rvPurchaseDetail.adapter = adapter
         binding.svPurchaseDetail.apply {
             lifecycle.addObserver(this)
@@ -67,10 +67,10 @@ class PurchaseDetailActivity : Hilt_PurchaseDetailActivity<ActivityPurchaseDetai
 
         binding.srlPurchaseDetail.setOnRefreshListener { refreshData() }
 
-        adapter.setListener(object : OnItemClickListener<PurchaseGoodsModel> {
+        adapter.setOnItemClickListener(object : OnItemClickListener<PurchaseGoodsModel> {
             override fun onItemClick(position: Int, model: PurchaseGoodsModel) {
                 // The tapped item is stored before the tally screen starts.
-                viewModel.setClickModel(model)
+                viewModel.clickModel = model
                 startReceiving()
             }
         })
@@ -110,7 +110,7 @@ class PurchaseDetailActivity : Hilt_PurchaseDetailActivity<ActivityPurchaseDetai
      */
     fun startPoint() {
         // Clearing the clicked item means the tally screen starts with no item chosen.
-        viewModel.setClickModel(null)
+        viewModel.clickModel = null
         startReceiving()
     }
 
@@ -145,7 +145,7 @@ class PurchaseDetailActivity : Hilt_PurchaseDetailActivity<ActivityPurchaseDetai
     private fun setHeighLightItem(postion: Int) {
         // 遍历列表的所有Item，判断是否要高亮显示
         adapter.currentList.forEachIndexed { index, model ->
-            model.isFocus = index == postion
+            model.focus = index == postion
         }
         // 刷新界面
         adapter.submitList(adapter.currentList)
@@ -185,10 +185,10 @@ class PurchaseDetailActivity : Hilt_PurchaseDetailActivity<ActivityPurchaseDetai
             // on the mode set in onNewIntent.
             if (purchaseFinished) {
                 // A null detail gives returnFlag 0 and submits null, which empties the list.
-                showAdapter?.returnFlag = model?.returnFlag ?: 0
+                showAdapter?.setReturnFlag(model?.returnFlag ?: 0)
                 showAdapter?.submitList(model?.productDetailDTOList)
             } else {
-                adapter.returnFlag = model?.returnFlag ?: 0
+                adapter.setReturnFlag(model?.returnFlag ?: 0)
                 adapter.submitList(model?.productDetailDTOList)
             }
             // The spinner is stopped for every result, including a null detail.
@@ -223,7 +223,7 @@ class PurchaseDetailActivity : Hilt_PurchaseDetailActivity<ActivityPurchaseDetai
     }
 
     @SuppressLint("MissingSuperCall")
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         // Only an extra named "EXTRA" equal to "purchaseFinished" switches this screen into the

@@ -72,7 +72,7 @@ class PurchaseDetailViewModel : BaseViewModel() {
         }
         val userId: Int? = UserManager.userInfo?.id
         if (userId == 0) return
-        repo.getLocalPurchaseDetail(id, orderNo, userId.toString()).observe(lifecycleOwner) { orderDetail ->
+        repo.getLocalPurchaseDetail(id!!, orderNo!!, userId.toString()).observe(lifecycleOwner) { orderDetail ->
             localPurchaseDetailData.value = orderDetail
             if (orderDetail == null || TextUtils.isEmpty(orderDetail.orderId)) return@observe
             viewModelScope.launch {

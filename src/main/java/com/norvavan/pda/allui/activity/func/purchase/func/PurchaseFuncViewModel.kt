@@ -39,9 +39,9 @@ class PurchaseFuncViewModel : BaseViewModel() {
             list.add(
                 WorkBenchModel(
                     titleId = R.string.purchase_search,
-                    icon = R.drawable.bg_func_green_solid,
-                    iconRes = R.drawable.ic_func_stock,
-                    targetClass = StockListActivity::class.java
+                    bgColorId = R.drawable.bg_func_green_solid,
+                    iconId = R.drawable.ic_func_stock,
+                    activity = StockListActivity::class.java
                 )
             )
         }
@@ -49,9 +49,9 @@ class PurchaseFuncViewModel : BaseViewModel() {
             list.add(
                 WorkBenchModel(
                     titleId = R.string.purchase_inventory,
-                    icon = R.drawable.bg_func_green_solid,
-                    iconRes = R.drawable.ic_func_inventory,
-                    targetClass = InventoryActivity::class.java
+                    bgColorId = R.drawable.bg_func_green_solid,
+                    iconId = R.drawable.ic_func_inventory,
+                    activity = InventoryActivity::class.java
                 )
             )
         }
@@ -62,9 +62,9 @@ class PurchaseFuncViewModel : BaseViewModel() {
                 list.add(
                     WorkBenchModel(
                         titleId = R.string.purchase_transfer,
-                        icon = R.drawable.bg_func_green_solid,
-                        iconRes = R.drawable.ic_func_transfer,
-                        targetClass = TransferActivity::class.java
+                        bgColorId = R.drawable.bg_func_green_solid,
+                        iconId = R.drawable.ic_func_transfer,
+                        activity = TransferActivity::class.java
                     )
                 )
             }
@@ -73,9 +73,9 @@ class PurchaseFuncViewModel : BaseViewModel() {
             list.add(
                 WorkBenchModel(
                     titleId = R.string.purchase_labelling,
-                    icon = R.drawable.bg_func_green_solid,
-                    iconRes = R.drawable.ic_func_inventory,
-                    targetClass = LabellingActivity::class.java
+                    bgColorId = R.drawable.bg_func_green_solid,
+                    iconId = R.drawable.ic_func_inventory,
+                    activity = LabellingActivity::class.java
                 )
             )
         }
@@ -85,7 +85,7 @@ class PurchaseFuncViewModel : BaseViewModel() {
     }
 
     fun getLocationStatus() {
-        localRepo.apiIsOpenLocation(object : RequestMultiplyCallback<Boolean?> {
+        localRepo.apiIsOpenLocation(object : RequestMultiplyCallback<Boolean> {
             override fun onSuccess(t: Boolean?) {
                 isOpenLocationData.value = t
                 initList()

@@ -34,10 +34,10 @@ class PurchaseViewModel : BaseViewModel() {
     private var searchType: String = "ORDER_NO"
     lateinit var searchRequestData: PurchaseRequest
     val searchTypeList = arrayListOf(
-        KVModel(title = "单号", desc = "入库单号/发货单号/运单号/交货单号/调拨单号/采购单号/自定义采购单号", key = "ORDER_NO"),
-        KVModel(title = "商品信息", desc = "SKU/MSKU/FNSKU/产品名称", key = "SKU_COMPOSITE"),
-        KVModel(title = "FNSKU", desc = "FNSKU", key = "FN_SKU"),
-        KVModel(title = "三方仓SKU", desc = "三方仓SKU", key = "THIRD_SKU"),
+        KVModel(text = "单号", textHint = "入库单号/发货单号/运单号/交货单号/调拨单号/采购单号/自定义采购单号", code = "ORDER_NO"),
+        KVModel(text = "商品信息", textHint = "SKU/MSKU/FNSKU/产品名称", code = "SKU_COMPOSITE"),
+        KVModel(text = "FNSKU", textHint = "FNSKU", code = "FN_SKU"),
+        KVModel(text = "三方仓SKU", textHint = "三方仓SKU", code = "THIRD_SKU"),
     )
 
     init {

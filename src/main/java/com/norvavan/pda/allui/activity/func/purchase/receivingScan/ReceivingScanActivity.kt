@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.activity.func.purchase.receivingScan
 
+import com.norvavan.base.bean.base.BaseCheckedModel
 import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
@@ -60,12 +61,12 @@ class ReceivingScanActivity : BaseScanActivity<ActivityReceivingScanBinding>() {
     private fun setFlashOperation() {
         binding.flushBtn.setOnClickListener {
             // Icon 1 is set after turning a lit light off, and icon 0 after turning it on.
-            if (getRemoteView()?.lightStatus == true) {
-                getRemoteView()?.switchLight()
-                binding.flushBtn.setImageResource(getImg()[1])
+            if (remoteView?.lightStatus == true) {
+                remoteView?.switchLight()
+                binding.flushBtn.setImageResource(img[1])
             } else {
-                getRemoteView()?.switchLight()
-                binding.flushBtn.setImageResource(getImg()[0])
+                remoteView?.switchLight()
+                binding.flushBtn.setImageResource(img[0])
             }
         }
 
@@ -146,14 +147,14 @@ class ReceivingScanActivity : BaseScanActivity<ActivityReceivingScanBinding>() {
      */
     private fun showGoodsSelectDialog(list: ArrayList<PurchaseGoodsModel>) {
         val adapter = GoodsSelectorAdapter(this, list)
-        adapter.setSearchText(searchText)
+        adapter.searchText = searchText
         // The single window is reused, so a picker that is already showing is closed before it
         // gets the new list.
         if (getGoodsWindow().isShowing) {
             getGoodsWindow().dismiss()
         }
         getGoodsWindow().setAdapter(adapter)
-        getGoodsWindow().setList(list)
+        getGoodsWindow().setList(list as List<BaseCheckedModel>)
         getGoodsWindow().setOnSelectListener(object : OnSelectListener<PurchaseGoodsModel> {
             override fun onSingleSelected(model: PurchaseGoodsModel, position: Int) {
                 val event = PurchasePieScanResultEvent()
@@ -176,7 +177,7 @@ class ReceivingScanActivity : BaseScanActivity<ActivityReceivingScanBinding>() {
         // the picker.
         if (!TextUtils.isEmpty(result)) {
             searchText = result
-            EventBusUtils.postEvent(ScanResultEvent(getTimeStamp(), result))
+            EventBusUtils.postEvent(ScanResultEvent(timeStamp, result))
         }
     }
 

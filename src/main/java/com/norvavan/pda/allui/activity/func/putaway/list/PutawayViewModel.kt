@@ -157,6 +157,7 @@ class PutawayViewModel : BaseViewModel() {
      * Also leaves search mode, so nextPage pages through the normal list again.
      */
     override fun refresh() {
+        super.refresh()
         requestData.page = 1
         clearSearch()
         fetchPutawayList()

@@ -89,7 +89,7 @@ class PutawayDetailActivity : BaseActivity<ActivityPutawayDetailBinding>() {
             startPutaway(null)
         }
 
-        adapter?.setListener(object : OnItemClickListener<PutawayGoodsModel> {
+        adapter?.setOnItemClickListener(object : OnItemClickListener<PutawayGoodsModel> {
             override fun onItemClick(position: Int, model: PutawayGoodsModel) {
                 //进入指定的上架页面
                 startPutaway(model)
@@ -139,7 +139,7 @@ class PutawayDetailActivity : BaseActivity<ActivityPutawayDetailBinding>() {
     }
 
     @SuppressLint("MissingSuperCall")
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         // Here show mode comes from the "EXTRA" string equal to "isShow", not from the "isShow"

@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.activity.func.putaway.putawayScan
 
+import com.norvavan.base.bean.base.BaseCheckedModel
 import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
@@ -82,19 +83,19 @@ class PutawayScanPieActivity : BaseScanActivity<ActivityPutawayScanPieBinding>()
     override fun initObserve() {
         //扫描货品
         lifecycleScope.launchWhenCreated {
-            viewModel.getSearchPieGoodsData().collect {
+            viewModel.searchPieGoodsData.collect {
                 //处理扫描到的货品
                 manageSearchData(it)
             }
         }
         //最新货品扫描的话，就是未扫的点数
         lifecycleScope.launchWhenCreated {
-            viewModel.getAllPieCountData().collect {
+            viewModel.allPieCountData.collect {
                 binding.pointsCount = it
             }
         }
         lifecycleScope.launch {
-            viewModel.getScanPieGoodsData().collect {
+            viewModel.scanPieGoodsData.collect {
                 binding.goodsModel = it
                 setWaitText()
             }
@@ -102,11 +103,11 @@ class PutawayScanPieActivity : BaseScanActivity<ActivityPutawayScanPieBinding>()
     }
 
     fun setWaitText() {
-        val gm = viewModel.getScanPieGoodsData().value
+        val gm = viewModel.scanPieGoodsData.value
         // Inbound counts depend on quality, and other types use the on-shelf count. A null model
         // or count shows "-".
         val count = if (viewModel.isInbound()) {
-            if (viewModel.isGoodQuality()) {
+            if (viewModel.isGoodQuality) {
                 //合格
                 gm?.waitPassQuantity
             } else {
@@ -156,10 +157,10 @@ class PutawayScanPieActivity : BaseScanActivity<ActivityPutawayScanPieBinding>()
         }
 
         val adapter = GoodsSelectorAdapter(this, list)
-        adapter.setSearchText(searchText)
-        getGoodsWindow().adapter = adapter
+        adapter.searchText = searchText
+        getGoodsWindow().setAdapter(adapter)
 
-        getGoodsWindow().list = list
+        getGoodsWindow().setList(list as List<BaseCheckedModel>)
 
         getGoodsWindow().setOnSelectListener(object : OnSelectListener<PutawayGoodsModel> {
             override fun onSingleSelected(goodsModel: PutawayGoodsModel, position: Int) {

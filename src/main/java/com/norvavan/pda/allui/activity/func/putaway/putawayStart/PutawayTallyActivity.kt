@@ -175,7 +175,7 @@ class PutawayTallyActivity :
     private fun initSound() {
         soundUtil = MediaUtil(this)
         // This picks the putaway sound set before any play call.
-        soundUtil.handleResByModel = FunctionEnum.FUC_PUTAWAY
+        soundUtil.setHandleResByModel(FunctionEnum.FUC_PUTAWAY)
     }
 
     //播放对应声音 包括扫描提示

@@ -256,11 +256,11 @@ class PutawayTallyViewModel : BaseViewModel() {
      */
     fun getLocation(type: Int, code: String) {
         val request = LocationCheckRequest()
-        request.setWarehouseId(warehouseId)
-        request.setLocation(code)
+        request.warehouseId = warehouseId
+        request.location = code
         repo.apiCheckPutawayLocation(
             request,
-            object : RequestMultiplyCallback<Any?>{
+            object : RequestMultiplyCallback<Any>{
                 override fun onFail(ex: BaseException?) {
                     if (type == 0) {
                         tempWarehouseModel.value = null
@@ -426,14 +426,14 @@ class PutawayTallyViewModel : BaseViewModel() {
         // Only non-empty counts are set, so one of good or bad may be sent alone. No location is
         // attached here.
         if (!TextUtils.isEmpty(goodCount)) {
-            item.setOnShelfNum(goodCount.toLong())
+            item.onShelfNum = goodCount.toLong()
         }
 
         if (!TextUtils.isEmpty(badCount)) {
-            item.setOnShelfBadNum(badCount.toLong())
+            item.onShelfBadNum = badCount.toLong()
         }
-        item.setMarketId(goodsModel.marketId)
-        item.setSku(goodsModel.sku.toString())
+        item.marketId = goodsModel.marketId
+        item.sku = goodsModel.sku.toString()
 
         list.add(item)
 
@@ -480,12 +480,12 @@ class PutawayTallyViewModel : BaseViewModel() {
         val item = PutawayRequestListItem()
         // One count feeds either the good or the bad field, chosen by isGoodQuality.
         if (isGoodQuality) {
-            item.setOnShelfNum(count.toLong())
+            item.onShelfNum = count.toLong()
         }else {
-            item.setOnShelfBadNum(count.toLong())
+            item.onShelfBadNum = count.toLong()
         }
-        item.setMarketId(goodsModel.marketId)
-        item.setSku(goodsModel.sku.toString())
+        item.marketId = goodsModel.marketId
+        item.sku = goodsModel.sku.toString()
 
         if (hasStorage()) {
             // Type 0 uses the single-point location, and any other type uses the scan-point one.
@@ -494,9 +494,9 @@ class PutawayTallyViewModel : BaseViewModel() {
             val locationId = if (type == 0) tempWarehouseModel.value?.id else tempPieWarehouseModel.value?.id
             locationId?.apply {
                 if (isGoodQuality) {
-                    item.setLocationId(toInt())
+                    item.locationId = toInt()
                 }else {
-                    item.setBadOnShelfLocationId(toInt())
+                    item.badOnShelfLocationId = toInt()
                 }
             }
         }
@@ -672,21 +672,21 @@ class PutawayTallyViewModel : BaseViewModel() {
             val count = DataUtil.getNum(if (TextUtils.isEmpty(it.tempPointsCount)) "0" else it.tempPointsCount!!)
             if (count > 0) {
                 if (isGoodQuality) {
-                    item.setOnShelfNum(count)
+                    item.onShelfNum = count
                 }else {
-                    item.setOnShelfBadNum(count)
+                    item.onShelfBadNum = count
                 }
-                item.setMarketId(it.marketId)
-                item.setSku(it.sku.toString())
+                item.marketId = it.marketId
+                item.sku = it.sku.toString()
 
                 if (hasStorage()) {
                     // Every item in a scan-point submit shares the one verified location held in
                     // tempPieWarehouseModel. storeNum is only checked for being empty.
                     tempPieWarehouseModel.value?.id?.apply {
                         if (isGoodQuality) {
-                            item.setLocationId(toInt())
+                            item.locationId = toInt()
                         }else {
-                            item.setBadOnShelfLocationId(toInt())
+                            item.badOnShelfLocationId = toInt()
                         }
                     }
                 }
@@ -753,7 +753,7 @@ class PutawayTallyViewModel : BaseViewModel() {
         isGoodQuality = isGood
     }
 
-    fun getLocationOption(goods: PutawayGoodsModel?): List<PurchaseLocationModel?>? {
+    fun getLocationOption(goods: PutawayGoodsModel?): List<PurchaseLocationModel>? {
         return if (isInbound()) {
             // Bad-quality options come from badLocationList only for inbound orders. Otherwise
             // locationOption is always used.
@@ -763,11 +763,11 @@ class PutawayTallyViewModel : BaseViewModel() {
         }
     }
 
-    fun getPieLocationOption(): List<PurchaseLocationModel?>? {
+    fun getPieLocationOption(): List<PurchaseLocationModel>? {
         return if (isInbound()) {
             if (isGoodQuality) scanPieGoodsData.value?.locationOption else scanPieGoodsData.value?.badLocationList
         }else {
-            scanGoodsData.value?.locationOption
+            scanPieGoodsData.value?.locationOption
         }
     }
 

@@ -119,7 +119,7 @@ class QualityDetailActivity : Hilt_QualityDetailActivity<ActivityQualityDetailBi
         binding.etQualityInboundCount.setTextChangeListener {
             onTextChange()
         }
-        binding.qlvQualityDetail.setLocationListener(object :
+        binding.qlvQualityDetail.locationListener = object :
             QualityLocationView.OnQualityLocationListener {
             override fun onSearchLocation(locationCode: String, isCamera: Boolean) {
                 viewModel.getLocation(locationCode)
@@ -145,7 +145,7 @@ class QualityDetailActivity : Hilt_QualityDetailActivity<ActivityQualityDetailBi
             override fun onDataChange(list: ArrayList<QualityLocationItemModel>) {
                 onTextChange()
             }
-        })
+        }
         receiver.setOnScanListener(object : OnScanListener {
             override fun onReceive(count: Int, scanString: String) {
                 // Scanner input is used only while the location view has focus; otherwise it is
@@ -230,12 +230,12 @@ class QualityDetailActivity : Hilt_QualityDetailActivity<ActivityQualityDetailBi
             true,
             true,
             99,
-            viewModel.nowImagePathList
+            viewModel.getNowImagePathList()
         )
     }
 
     private fun openPicture(position: Int) {
-        viewModel.nowImageList.apply {
+        viewModel.getNowImageList().apply {
             PreviewActivity.openActivity(
                 this@QualityDetailActivity,
                 this,
@@ -317,10 +317,10 @@ class QualityDetailActivity : Hilt_QualityDetailActivity<ActivityQualityDetailBi
         }
         viewModel.locationListData.observe(this) {
             // A null location list becomes an empty list so the view always gets a list.
-            binding.qlvQualityDetail.locationList = it ?: ArrayList()
+            binding.qlvQualityDetail.setLocationList(it ?: ArrayList())
         }
         viewModel.imageResultList.observe(this) {
-            binding.uploadQuality.image = it
+            binding.uploadQuality.setImage(it)
         }
         viewModel.buttonStatusData.observe(this) {
             // Finishing is allowed only while the view model reports SUCCESS.

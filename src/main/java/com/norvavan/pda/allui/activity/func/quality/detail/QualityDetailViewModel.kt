@@ -336,7 +336,7 @@ class QualityDetailViewModel : BaseViewModel() {
             // Finished or in-flight entries are skipped, so repeated calls never upload the same
             // entry twice. The error flag is cleared before the retry.
             if (model.isSuccess || model.isUploading) continue
-            model.error = false
+            model.isError = false
             comPressImage(model, path)
         }
     }
@@ -389,7 +389,7 @@ class QualityDetailViewModel : BaseViewModel() {
                 if (uploadModel != null) {
                     uploadModel.isUploading = false
                     uploadModel.percent = 0
-                    uploadModel.error = true
+                    uploadModel.isError = true
                 }
                 //刷新当前任务状态
                 val model = UploadResultModel()

@@ -54,7 +54,7 @@ class QualityFuncActivity : BaseActivity<ActivityQualityFuncBinding>() {
 
     override fun initListener() {
         adapter.setOnItemClickListener(object : OnItemClickListener<WorkBenchModel> {
-            override fun onItemClick(position: Int, model: WorkBenchModel?) {
+            override fun onItemClick(position: Int, model: WorkBenchModel) {
                 val mClass = model!!.activity
                 // The type is stored before the activity starts because QualityActivity reads it
                 // once in initView.

@@ -61,7 +61,7 @@ class QualityActivity : Hilt_QualityActivity<ActivityQualityBinding>() {
         var qualityType = listViewModel.qualityTypeData.value
         viewModel.setQualityType(qualityType)
 
-        binding.isvQuality.setCustomData(viewModel.getSearchTypeList())
+        binding.isvQuality.setCustomData(viewModel.searchTypeList)
         (binding.rvShipment.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         adapter = QualityAdapter()
         // Stable ids require the adapter to give each item a fixed, unique id.
@@ -196,7 +196,7 @@ class QualityActivity : Hilt_QualityActivity<ActivityQualityBinding>() {
         if (it != null) {
             when (it.size) {
                 1 -> {
-                    if (viewModel.isSearch()) {
+                    if (viewModel.isSearch) {
                         // Auto-open needs search mode and a total of exactly one. The needRefresh
                         // check stops the reload that follows a receive event from reopening the
                         // detail page.

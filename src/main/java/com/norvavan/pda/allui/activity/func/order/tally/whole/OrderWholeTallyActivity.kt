@@ -52,10 +52,10 @@ class OrderWholeTallyActivity : Hilt_OrderWholeTallyActivity<ActivityOrderWholeT
     override fun ActivityOrderWholeTallyBinding.initView() {
         // Takes the detail value once, with no observer; if it is null, the tally view model gets
         // null.
-        viewModel.setDetailModel(putawayViewModel.getPutawayDetailData().value)
+        viewModel.setDetailModel(putawayViewModel.putawayDetailData.value)
         // The location flag is fixed when the adapter is built, and null counts as false; later
         // changes reach only viewModel.
-        adapter = OrderWholeAdapter3(putawayViewModel.isOpenLocationData().value == true)
+        adapter = OrderWholeAdapter3(putawayViewModel.isOpenLocationData.value == true)
         binding.rvOrderWhole.adapter = adapter
     }
 
@@ -75,7 +75,7 @@ class OrderWholeTallyActivity : Hilt_OrderWholeTallyActivity<ActivityOrderWholeT
 
             override fun onDataChange(list: java.util.ArrayList<OrderLocationItemModel>) {
                 // Rebinds the detail so edited location data shows before inputs are re-evaluated.
-                binding.detail = viewModel.getPutawayDetailData().value
+                binding.detail = viewModel.putawayDetailData.value
                 onTextChange()
             }
 
@@ -94,14 +94,14 @@ class OrderWholeTallyActivity : Hilt_OrderWholeTallyActivity<ActivityOrderWholeT
     }
 
     override fun initObserve() {
-        putawayViewModel.isOpenLocationData().observe(this) { openLocation ->
-            viewModel.setOpenLocation(openLocation == true)
+        putawayViewModel.isOpenLocationData.observe(this) { openLocation ->
+            viewModel.isOpenLocation = openLocation == true
         }
 
-        viewModel.getPutawayDetailData().observe(this) { detail ->
+        viewModel.putawayDetailData.observe(this) { detail ->
             binding.detail = detail
             // A null item list leaves mList and the adapter unchanged.
-            detail?.getItemVOList()?.let { list ->
+            detail?.itemVOList?.let { list ->
                 mList.clear()
                 mList.addAll(list)
                 adapter?.setData(mList)
@@ -110,22 +110,22 @@ class OrderWholeTallyActivity : Hilt_OrderWholeTallyActivity<ActivityOrderWholeT
             }
         }
 
-        viewModel.getPutawayResultData().observe(this) { result ->
+        viewModel.putawayResultData.observe(this) { result ->
             if (result == 1 || result == 3) {
                 finish()
             }
         }
 
-        viewModel.getButtonStatusData().observe(this) { status ->
+        viewModel.buttonStatusData.observe(this) { status ->
             binding.btnOrderSure.isEnabled = (status == StatusEnum.SUCCESS)
         }
     }
 
     private fun onClickFinish() {
         // Clicking before any detail is loaded does nothing.
-        val detail = viewModel.getPutawayDetailData().value ?: return
+        val detail = viewModel.putawayDetailData.value ?: return
         viewModel.getPurchaseDataStatus(detail).observe(this) { model ->
-            when (model.getStatus()) {
+            when (model.status) {
                 1 -> onStartFinish()
                 2 -> onOversea()
             }

@@ -101,12 +101,11 @@ class ReceivingTallyActivity :
                 }
             }
         })
-        binding.tvPurchaseTallyTitle.onTitleClickListener =
-            object : TitleView.OnTitleClickListener {
+        binding.tvPurchaseTallyTitle.setOnTitleClickListener(object : TitleView.OnTitleClickListener {
                 override fun onMenuClick() {
                     onClickFinish()
                 }
-            }
+            })
 
     }
 

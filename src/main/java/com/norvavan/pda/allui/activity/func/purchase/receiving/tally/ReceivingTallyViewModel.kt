@@ -232,7 +232,7 @@ class ReceivingTallyViewModel : BaseViewModel() {
         }
         val request = PurchaseReceiveRequest()
         request.inboundOrderNo = detail.orderNo
-        request.setItemList(purchaseRequestItemList)
+        request.itemList = purchaseRequestItemList
         if (!TextUtils.isEmpty(overMessage)) {
             request.overReceiveReason = overMessage
         }

@@ -114,7 +114,7 @@ class ReceivingWholeActivity : Hilt_ReceivingWholeActivity<ActivityReceivingWhol
         return viewModel
     }
 
-    override fun initView(viewBinding: ActivityReceivingWholeBinding) {
+    override fun ActivityReceivingWholeBinding.initView() {
         binding.editAble = canEdit
         viewModel.initData()
         adapter = PurchaseReceiveWholeAdapter(this)
@@ -151,7 +151,7 @@ class ReceivingWholeActivity : Hilt_ReceivingWholeActivity<ActivityReceivingWhol
             }
         })
 
-        adapter.setCountChangeListener(object : PurchaseReceiveWholeAdapter.OnCountChangeListener {
+        adapter.countChangeListener = object : PurchaseReceiveWholeAdapter.OnCountChangeListener {
             override fun onReceiveChanged(pisition: Int, count: String) {
                 // Re-assigning the same detail makes the binding read its values again after a
                 // count edit.
@@ -161,7 +161,7 @@ class ReceivingWholeActivity : Hilt_ReceivingWholeActivity<ActivityReceivingWhol
             override fun onReturnChanged(pisition: Int, count: String) {
                 binding.detail = purchaseDetail
             }
-        })
+        }
         // 搜索框事件
         binding.svPurchaseReceiving.setOnSearchListener(object : MSearchView.OnSearchListener {
             override fun onSearch(str: String?) {
@@ -338,7 +338,7 @@ class ReceivingWholeActivity : Hilt_ReceivingWholeActivity<ActivityReceivingWhol
                 // Otherwise the first product gets the initial focus.
                 it?.productDetailDTOList?.let { list ->
                     if (list.isNotEmpty()) {
-                        list[0].isFocus = true
+                        list[0].focus = true
                         adapter.submitList(it.productDetailDTOList)
                     }
                 }
