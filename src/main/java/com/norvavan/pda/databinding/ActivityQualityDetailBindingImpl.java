@@ -87,6 +87,22 @@ public class ActivityQualityDetailBindingImpl extends ActivityQualityDetailBindi
             , (UploadImageView) bindings[18]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+
+        // 抽检量、不良品量与 model 双向绑定
+        etQualityCheckCount.addTextChangedListener(new android.text.TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int a, int b, int c) {}
+            @Override public void onTextChanged(CharSequence s, int a, int b, int c) {}
+            @Override public void afterTextChanged(android.text.Editable s) {
+                if (mModel != null && !s.toString().equals(mModel.getCheckCount())) mModel.setCheckCount(s.toString());
+            }
+        });
+        etQualityBadCount.addTextChangedListener(new android.text.TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int a, int b, int c) {}
+            @Override public void onTextChanged(CharSequence s, int a, int b, int c) {}
+            @Override public void afterTextChanged(android.text.Editable s) {
+                if (mModel != null && !s.toString().equals(mModel.getBadCount())) mModel.setBadCount(s.toString());
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }

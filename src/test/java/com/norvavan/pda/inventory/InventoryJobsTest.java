@@ -38,7 +38,8 @@ public class InventoryJobsTest {
         AppHost app = AppHost.launch().await(LoginActivity.class)
                 .type("et_login_phone", "admin").type("et_login_password", "admin123").click("btn_login")
                 .await(MainActivity.class);
-        if (app.settle().top() instanceof WarehouseActivity) app.clickText("Shenzhen Main Warehouse");
+        app.waitFor("warehouse or menu", () -> app.top() instanceof WarehouseActivity || app.screen().contains("库内"));
+        if (app.top() instanceof WarehouseActivity) app.clickText("Shenzhen Main Warehouse");
         app.await(MainActivity.class).waitFor("workbench card", () -> app.screen().contains("库内"));
         app.clickText("库内").await(InWarehouseActivity.class);
         return app.waitFor("tiles", () -> app.count("rv_in_warehouse") == 3);

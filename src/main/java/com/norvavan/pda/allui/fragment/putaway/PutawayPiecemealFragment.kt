@@ -440,7 +440,7 @@ class PutawayPiecemealFragment : BaseBindingFragment<FragmentPutawayPiecemealTal
         val warehouseModels = viewModel.getPieLocationOption()
             ?: return
         for (x in warehouseModels) {
-            x.isChecked = false
+            x.checked = false
         }
 
         val adapter = StoreSelectAdapter2(requireActivity(), warehouseModels)

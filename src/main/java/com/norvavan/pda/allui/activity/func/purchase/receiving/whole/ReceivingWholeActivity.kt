@@ -117,7 +117,7 @@ class ReceivingWholeActivity : Hilt_ReceivingWholeActivity<ActivityReceivingWhol
     override fun ActivityReceivingWholeBinding.initView() {
         binding.editAble = canEdit
         viewModel.initData()
-        adapter = PurchaseReceiveWholeAdapter(this)
+        adapter = PurchaseReceiveWholeAdapter(this@ReceivingWholeActivity)
         adapter.setEditAble(canEdit)
         binding.rvPurchaseReceiving.adapter = adapter
         initSound()

@@ -1,0 +1,47 @@
+package com.norvavan.pda.coreui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.norvavan.pda.AppHost;
+import com.norvavan.pda.R;
+import com.norvavan.pda.allui.activity.home.MainActivity;
+import com.norvavan.pda.allui.activity.login.login.LoginActivity;
+import com.norvavan.pda.allui.activity.user.warehouse.WarehouseActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 1-4 of the core: domain, the login form's checks, a wrong password, the warehouse gate. */
+@RunWith(RobolectricTestRunner.class)
+public class CoreLoginTest {
+    private static String str(int id) {
+        return ApplicationProvider.getApplicationContext().getString(id);
+    }
+
+    @Test
+    public void domainLoginAndWarehouseGate() {
+        AppHost app = AppHost.launch().await(LoginActivity.class);
+        app.type("et_domain", "demo").click("btn_sure");
+        assertEquals("demo.app.vendor.example", app.text("tv_login_url"));
+
+        app.type("et_login_phone", "admin").type("et_login_password", "").click("btn_login");
+        assertEquals(str(R.string.login_password_tip), AppHost.toast());
+
+        app.type("et_login_password", "wrong").click("btn_login");
+        app.waitFor("refusal", () -> "账号或密码错误".equals(AppHost.toast()));
+        assertTrue(app.top() instanceof LoginActivity);
+
+        app.type("et_login_password", "admin123").click("btn_login");
+        app.await(WarehouseActivity.class).waitFor("warehouses", () -> app.count("rv_storage") == 2);
+        app.back();
+        assertEquals(str(R.string.tip_warehouse_first), AppHost.toast());
+        assertTrue(app.top() instanceof WarehouseActivity);
+
+        app.item("rv_storage", 1);
+        app.await(MainActivity.class).waitFor("header", () -> "Ningbo Warehouse".equals(app.text("tv_main_store")));
+    }
+}

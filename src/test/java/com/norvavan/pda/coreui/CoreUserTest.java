@@ -1,0 +1,33 @@
+package com.norvavan.pda.coreui;
+
+import static org.junit.Assert.assertEquals;
+
+import com.norvavan.pda.AppHost;
+import com.norvavan.pda.Flows;
+import com.norvavan.pda.allui.activity.login.login.LoginActivity;
+import com.norvavan.pda.allui.activity.user.center.UserCenterActivity;
+import com.norvavan.pda.allui.activity.user.language.LanguageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 6: the user centre's rows; the language switch recreates it in English; a new domain sends to login. */
+@RunWith(RobolectricTestRunner.class)
+public class CoreUserTest {
+    @Test
+    public void languageAndDomain() {
+        AppHost app = Flows.login();
+        app.click("iv_mainUser").await(UserCenterActivity.class);
+        app.waitFor("rows", () -> app.count("rv_sys_func") == 5);
+        assertEquals("Admin All", app.text("tv_user_name"));
+
+        app.item("rv_sys_func", 2).await(LanguageActivity.class).clickText("English");
+        app.await(UserCenterActivity.class).waitFor("English rows", () -> app.shows("rv_sys_func")
+                && app.count("rv_sys_func") == 5 && app.screen().contains("Language"));
+
+        app.item("rv_sys_func", 3).type("et_domain", "other").click("btn_sure");
+        app.await(LoginActivity.class);
+        assertEquals("other.app.vendor.example", app.text("tv_login_url"));
+    }
+}

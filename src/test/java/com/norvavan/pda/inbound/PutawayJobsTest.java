@@ -1,0 +1,60 @@
+package com.norvavan.pda.inbound;
+
+import static org.junit.Assert.assertEquals;
+
+import com.norvavan.pda.AppHost;
+import com.norvavan.pda.allui.activity.func.putaway.list.PutawayActivity;
+import com.norvavan.pda.allui.activity.func.putaway.putawayDetail.PutawayDetailActivity;
+import com.norvavan.pda.allui.activity.func.putaway.putawayStart.PutawayTallyActivity;
+import com.norvavan.pda.allui.view.common.TypeSearchView;
+import com.norvavan.pda.allui.view.common.input.FocusInputView;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+
+/** Putaway from the workbench card "上架", as admin in warehouse 1 (locations on). */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class PutawayJobsTest {
+
+    static AppHost order(String no) {
+        AppHost app = PurchaseJobsTest.open("上架").await(PutawayActivity.class);
+        app.waitFor("orders", () -> app.count("rvPutaway") == 5);
+        ((TypeSearchView) app.view("tsvPutaway")).setSearchText(no);
+        return app.settle().await(PutawayDetailActivity.class);
+    }
+
+    static FocusInputView field(AppHost app, String id) {
+        return app.view(id);
+    }
+
+    @Test
+    public void job1to3_putAwayByCountOnACheckedLocation() {
+        AppHost app = order("RK240613013");
+        app.waitFor("line", () -> app.count("rvPutawayDetail") == 1);
+        app.click("btnPutawayStart").await(PutawayTallyActivity.class).later(300);
+        field(app, "btnSubmitPutaway").setInputSearchText("SKU-LAMP-01");
+        app.later(500);
+        // a location the warehouse does not have: the server's check refuses it
+        field(app, "fv_putaway_store").setInputSearchText("Z-99");
+        app.waitFor("location refused", () -> String.valueOf(AppHost.toast()).contains("库位不存在"));
+        field(app, "fv_putaway_store").setInputSearchText("A-01-02");
+        app.later(500);
+        // 5 are waiting: 6 is refused by the server with its message
+        field(app, "fv_putaway_count").setInputText("6");
+        app.later(300).click("btnUndo");
+        app.waitFor("over refused", () -> String.valueOf(AppHost.toast()).contains("超出待上架数量"));
+        field(app, "fv_putaway_count").setInputText("5");
+        app.later(300).click("btnUndo");
+        app.waitFor("all put away", () -> app.screen().contains("完成上架"));
+        app.clickText("完成上架").await(PutawayDetailActivity.class);
+        app.waitFor("read-only list", () -> app.count("rvPutawayDetailShow") == 1);
+        // the order no longer waits for putaway
+        app.back().await(PutawayActivity.class);
+        app.waitFor("list reloaded", () -> app.count("rvPutaway") == 4);
+        assertEquals(4, app.count("rvPutaway"));
+    }
+}

@@ -1,0 +1,41 @@
+package com.norvavan.pda.inbound;
+
+import static org.junit.Assert.assertFalse;
+
+import com.norvavan.pda.AppHost;
+import com.norvavan.pda.allui.activity.func.quality.detail.QualityDetailActivity;
+import com.norvavan.pda.allui.activity.func.quality.func.QualityFuncActivity;
+import com.norvavan.pda.allui.activity.func.quality.list.QualityActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Quality check from the workbench card "质检" (purchase return), as admin in warehouse 2 (no locations). */
+@RunWith(RobolectricTestRunner.class)
+public class QualityJobsTest {
+
+    @Test
+    public void job5_fullCheckWithDifferenceReason() {
+        AppHost app = PurchaseJobsTest.open("质检", "Ningbo Warehouse").await(QualityFuncActivity.class);
+        app.waitFor("types", () -> app.count("rvInQf") == 2);
+        app.clickText("采退质检").await(QualityActivity.class);
+        app.waitFor("items", () -> app.count("rv_shipment") == 1);
+        app.item("rv_shipment", 0).await(QualityDetailActivity.class).later(300);
+        // full check of 8: the check count is the whole quantity; 2 bad leave 6 passed
+        app.type("et_quality_bad_count", "2").later(300);
+        // the inbound count is still empty: the code's check keeps finishing off
+        assertFalse(app.view("btn_quality_finish").isEnabled());
+        app.type("et_quality_inbound_count", "5").later(300);
+        app.waitFor("finish enabled", () -> app.view("btn_quality_finish").isEnabled());
+        // 5 in stock but 6 passed: the difference dialog asks for a reason
+        app.click("btn_quality_finish");
+        app.waitFor("difference dialog", () -> app.shows("et_quality_diff_mark"));
+        app.click("btn_diff_sure");
+        app.waitFor("reason required", () -> String.valueOf(AppHost.toast()).contains("差异原因"));
+        app.type("et_quality_diff_mark", "one piece kept for the claim").click("btn_diff_sure");
+        app.waitFor("done", () -> String.valueOf(AppHost.toast()).contains("质检完成"));
+        app.later(2500).await(QualityActivity.class);
+        app.waitFor("checked item gone", () -> app.count("rv_shipment") == 0);
+    }
+}
