@@ -26,7 +26,6 @@ import com.norvavan.stubs.server.StubServer;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -174,7 +173,7 @@ public final class AppHost {
 
     /** The window a user sees on top: a showing popup, then a showing dialog, then the top activity. */
     public View window() {
-        PopupWindow p = ShadowPopupWindow.getLatestPopupWindow();
+        PopupWindow p = shadowOf(app).getLatestPopupWindow();
         if (p != null && p.isShowing() && p.getContentView() != null) return p.getContentView().getRootView();
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing() && d.getWindow() != null) return d.getWindow().getDecorView();

@@ -29,16 +29,16 @@ public class CoreLoginTest {
         assertEquals("demo.app.vendor.example", app.text("tv_login_url"));
 
         app.type("et_login_phone", "admin").type("et_login_password", "").click("btn_login");
-        assertEquals(str(R.string.login_password_tip), AppHost.toast());
+        assertEquals(str(R.string.login_password_tip), Tips.latest());
 
         app.type("et_login_password", "wrong").click("btn_login");
-        app.waitFor("refusal", () -> "账号或密码错误".equals(AppHost.toast()));
+        app.waitFor("refusal", () -> "账号或密码错误".equals(Tips.latest()));
         assertTrue(app.top() instanceof LoginActivity);
 
         app.type("et_login_password", "admin123").click("btn_login");
         app.await(WarehouseActivity.class).waitFor("warehouses", () -> app.count("rv_storage") == 2);
         app.back();
-        assertEquals(str(R.string.tip_warehouse_first), AppHost.toast());
+        assertEquals(str(R.string.tip_warehouse_first), Tips.latest());
         assertTrue(app.top() instanceof WarehouseActivity);
 
         app.item("rv_storage", 1);

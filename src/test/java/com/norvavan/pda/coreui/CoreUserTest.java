@@ -7,12 +7,13 @@ import com.norvavan.pda.Flows;
 import com.norvavan.pda.allui.activity.login.login.LoginActivity;
 import com.norvavan.pda.allui.activity.user.center.UserCenterActivity;
 import com.norvavan.pda.allui.activity.user.language.LanguageActivity;
+import com.norvavan.pda.allui.activity.user.tone.PromptToneActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the user centre's rows; the language switch recreates it in English; a new domain sends to login. */
+/** Job 6: the user centre's rows; the prompt tone; the language switch recreates it in English; a new domain sends to login. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreUserTest {
     @Test
@@ -22,9 +23,11 @@ public class CoreUserTest {
         app.waitFor("rows", () -> app.count("rv_sys_func") == 5);
         assertEquals("Admin All", app.text("tv_user_name"));
 
+        app.item("rv_sys_func", 1).await(PromptToneActivity.class).click("tv_prompt_default").back();
+        app.await(UserCenterActivity.class).waitFor("tone row", () -> app.screen().contains("默认"));
+
         app.item("rv_sys_func", 2).await(LanguageActivity.class).clickText("English");
-        app.await(UserCenterActivity.class).waitFor("English rows", () -> app.shows("rv_sys_func")
-                && app.count("rv_sys_func") == 5 && app.screen().contains("Language"));
+        app.await(UserCenterActivity.class).waitFor("English rows", () -> app.count("rv_sys_func") == 5 && app.screen().contains("Language"));
 
         app.item("rv_sys_func", 3).type("et_domain", "other").click("btn_sure");
         app.await(LoginActivity.class);

@@ -37,9 +37,9 @@ public class PurchaseJobsTest {
 
     static AppHost open(String card, String warehouse) {
         AppHost app = AppHost.launch().await(LoginActivity.class)
-                .type("et_login_phone", "admin").type("et_login_password", "admin123").click("btn_login")
-                .await(MainActivity.class);
-        if (app.settle().top() instanceof WarehouseActivity) app.clickText(warehouse);
+                .type("et_login_phone", "admin").type("et_login_password", "admin123").click("btn_login");
+        app.waitFor("warehouse or menu", () -> app.top() instanceof WarehouseActivity || app.screen().contains(card));
+        if (app.top() instanceof WarehouseActivity) app.clickText(warehouse);
         app.await(MainActivity.class).waitFor("card " + card, () -> app.screen().contains(card));
         return app.clickText(card);
     }

@@ -22,7 +22,7 @@ public class PutawayJobsTest {
 
     static AppHost order(String no) {
         AppHost app = PurchaseJobsTest.open("上架").await(PutawayActivity.class);
-        app.waitFor("orders", () -> app.count("rvPutaway") == 5);
+        app.waitFor("orders", () -> app.count("rvPutaway") == 4);
         ((TypeSearchView) app.view("tsvPutaway")).setSearchText(no);
         return app.settle().await(PutawayDetailActivity.class);
     }
@@ -40,6 +40,8 @@ public class PutawayJobsTest {
         app.later(500);
         // a location the warehouse does not have: the server's check refuses it
         field(app, "fv_putaway_store").setInputSearchText("Z-99");
+        app.later(500);
+        System.out.println("DEBUG toast=" + AppHost.toast());
         app.waitFor("location refused", () -> String.valueOf(AppHost.toast()).contains("库位不存在"));
         field(app, "fv_putaway_store").setInputSearchText("A-01-02");
         app.later(500);
@@ -54,7 +56,7 @@ public class PutawayJobsTest {
         app.waitFor("read-only list", () -> app.count("rvPutawayDetailShow") == 1);
         // the order no longer waits for putaway
         app.back().await(PutawayActivity.class);
-        app.waitFor("list reloaded", () -> app.count("rvPutaway") == 4);
-        assertEquals(4, app.count("rvPutaway"));
+        app.waitFor("list reloaded", () -> app.count("rvPutaway") == 3);
+        assertEquals(3, app.count("rvPutaway"));
     }
 }

@@ -36,6 +36,7 @@ public class QuickInboundJobsTest {
         app.waitFor("sure enabled", () -> app.view("btn_order_sure").isEnabled());
         app.click("btn_order_sure");
         app.waitFor("done", () -> !(app.top() instanceof OrderWholeTallyActivity));
-        app.await(OrderListActivity.class).waitFor("order gone", () -> app.count("rv_order") == 2);
+        app.await(OrderDetailActivity.class).back().await(OrderListActivity.class);
+        app.waitFor("order gone", () -> app.count("rv_order") == 2);
     }
 }

@@ -1,15 +1,19 @@
 package com.norvavan.pda.shipment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.norvavan.pda.AppHost;
-import com.norvavan.pda.api.request.ShipmentBoxedRequest;
+import com.norvavan.pda.R;
+import com.norvavan.pda.allui.activity.func.shipment.addBox.ShipmentAddBoxActivity;
 import com.norvavan.pda.allui.activity.func.shipment.boxed.ShipmentBoxedActivity;
 import com.norvavan.pda.allui.activity.func.shipment.boxing.ShipmentBoxingActivity;
 import com.norvavan.pda.allui.activity.func.shipment.detail.ShipmentDetailActivity;
@@ -21,142 +25,204 @@ import com.norvavan.pda.allui.activity.login.login.LoginActivity;
 import com.norvavan.pda.allui.fragment.shipment.ShipmentPiecementFragment;
 import com.norvavan.pda.allui.fragment.shipment.ShipmentTallyFragment;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+
 /**
- * Shipment boxing from the workbench card, as user "solo" (one warehouse: tasks ZX-2024-0004 and ZX-2024-0005 of
- * data/shipment.json). Methods run in name order and share the stand-in's state.
+ * Shipment boxing from the workbench card as user "solo" (one warehouse, tasks ZX-2024-0005/0004/0006 of
+ * data/shipment.json, newest first). Methods run in name order and share the stand-in's state:
+ * task 0004 (12 cups, 6 bags) gets a box of 5 cups, three boxes of 2 bags, a copy and a removal, then is emptied
+ * and submitted.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ShipmentBoxingTest {
+    static AppHost app;
+
+    /** Closes the screens a method left open (their shared view models go with them) and the app's event bus. */
+    @After
+    public void closeApp() throws Exception {
+        while (app != null && app.top() != null) {
+            app.top().finish();
+            app.settle();
+        }
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     /** Launcher, login, the "装箱" card: the carton task list. */
     static AppHost list() {
-        AppHost app = AppHost.launch().await(LoginActivity.class)
-                .type("et_login_phone", "solo").type("et_login_password", "solo123").click("btn_login")
-                .await(MainActivity.class);
+        app = AppHost.launch();
+        app.waitFor("login or menu", () -> app.top() instanceof LoginActivity || app.top() instanceof MainActivity);
+        if (app.top() instanceof LoginActivity) // methods after the first find the user still logged in
+            app.type("et_login_phone", "solo").type("et_login_password", "solo123").click("btn_login").await(MainActivity.class);
         app.waitFor("workbench card", () -> app.screen().contains("装箱"));
         app.clickText("装箱").await(ShipmentActivity.class);
         return app.waitFor("tasks", () -> app.count("rv_shipment") > 0);
     }
 
-    /** The list, then the task at this position, then its tally screen. */
-    static AppHost tally(int position) {
-        AppHost app = list().item("rv_shipment", position).await(ShipmentDetailActivity.class);
+    /** The list, the task at this position, its tally screen. */
+    static ShipmentTallyActivity tally(int position) {
+        list().item("rv_shipment", position).await(ShipmentDetailActivity.class);
         app.waitFor("detail", () -> app.count("rv_shipment_detail") > 0);
-        return app.click("btn_shipment_detail_right").await(ShipmentTallyActivity.class);
+        return (ShipmentTallyActivity) app.click("btn_shipment_detail_right").await(ShipmentTallyActivity.class).top();
     }
 
     /** A hardware scanner read, as the handheld's scanner service broadcasts it. */
-    static AppHost scan(AppHost app, String code) {
+    static AppHost scan(String code) {
         ApplicationProvider.getApplicationContext().sendBroadcast(
                 new Intent("com.android.server.scannerservice.broadcast").putExtra("scannerdata", code));
         return app.settle();
     }
 
-    static AppHost waitToast(AppHost app, String text) {
-        return app.waitFor("toast " + text, () -> AppHost.toast() != null && AppHost.toast().contains(text));
+    /** Waits until the screen (with the app's tip over it) shows this text. */
+    static AppHost sees(String text) {
+        return app.waitFor("'" + text + "' shown", () -> app.screen().contains(text));
+    }
+
+    /** Lets the half second pass in which the app drops a second click of the same button. */
+    static AppHost clickGap() {
+        long end = System.currentTimeMillis() + 600;
+        return app.waitFor("click gap", () -> System.currentTimeMillis() > end);
+    }
+
+    /** Rows of a paged list, less the end-of-list row the app always shows. */
+    static int rows(String list) {
+        return app.count(list) - 1;
+    }
+
+    /** Clicks the view with this id in a list's row. */
+    static AppHost clickInRow(String list, int position, int id) {
+        RecyclerView rv = app.view(list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 480, 4000);
+        View v = rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        v.setPressed(true); // check boxes only take touches
+        v.performClick();
+        return app.settle();
     }
 
     @Test
     public void job1_listSearchAndSetting() {
-        AppHost app = list();
-        assertEquals(2, app.count("rv_shipment"));
-        app.click("tv_menu").await(ShipmentSettingActivity.class);
-        CompoundButton custom = app.view("st_shipment_setting");
-        boolean before = custom.isChecked();
-        app.click("st_shipment_setting");
-        assertEquals(!before, ((CompoundButton) app.view("st_shipment_setting")).isChecked());
-        app.click("st_shipment_setting").back().await(ShipmentActivity.class);
-        // a scanned task code that hits one task opens it at once
-        scan(app, "ZX-2024-0005").await(ShipmentDetailActivity.class);
+        list();
+        assertEquals(3, app.count("rv_shipment"));
+        scan("ZX-NONE");
+        app.waitFor("empty search", () -> app.shows("cl_empty_search"));
+        // custom box numbers on: a box then needs a name
+        app.click("tv_menu").await(ShipmentSettingActivity.class).click("st_shipment_setting");
+        assertTrue(((CompoundButton) app.view("st_shipment_setting")).isChecked());
+        app.back().await(ShipmentActivity.class);
+        scan("ZX-2024-0005").await(ShipmentDetailActivity.class); // a single hit opens at once
         app.waitFor("detail lines", () -> app.count("rv_shipment_detail") == 2);
+        app.click("btn_shipment_detail_right").await(ShipmentTallyActivity.class).click("btn_shipment_finish_now");
+        sees("Enter the box number");
+        app.click("tv_title").await(ShipmentSettingActivity.class).click("st_shipment_setting");
+        assertFalse(((CompoundButton) app.view("st_shipment_setting")).isChecked());
     }
 
     @Test
     public void job2_detailOnlyWaiting() {
-        AppHost app = list().item("rv_shipment", 1).await(ShipmentDetailActivity.class);
+        list().item("rv_shipment", 2).await(ShipmentDetailActivity.class); // 0006: the lamps boxed, the pens not
         app.waitFor("detail lines", () -> app.count("rv_shipment_detail") == 2);
         app.click("st_shipment_detail");
-        app.waitFor("only goods not boxed", () -> app.count("rv_shipment_detail") == 2);
+        app.waitFor("only goods not boxed", () -> app.count("rv_shipment_detail") == 1);
+        assertTrue(app.screen().contains("SKU-PEN-01"));
     }
 
     @Test
-    public void job3_boxOneBoxRefusesOverCount() {
-        AppHost app = tally(1); // ZX-2024-0004: SKU-CUP-001 x12, SKU-BAG-01 x6
-        ShipmentTallyActivity act = (ShipmentTallyActivity) app.top();
-        scan(app, "SKU-CUP-001");
-        app.waitFor("goods staged", () -> act.viewModel.getScanGoodsData().getValue() != null);
+    public void job3_oneBoxRefusesOverCount() {
+        tally(1); // 0004
+        scan("SKU-CUP-001");
+        sees("Left: 12");
         app.type("etCountView", "20").click("btn_shipment_finish_now");
-        waitToast(app, "at most: 12");
-        app.type("etCountView", "5").click("btn_shipment_finish_now");
-        app.waitFor("box saved", () -> act.viewModel.getShipmentDetailData().getValue() != null
-                && Integer.valueOf(5).equals(act.viewModel.getShipmentDetailData().getValue().getBoxedNum()));
+        sees("at most: 12");
+        clickGap().type("etCountView", "5").click("btn_shipment_finish_now");
+        sees("5/18");
         app.click("ln_shipment_tally_boxed").await(ShipmentBoxedActivity.class);
-        app.waitFor("one box", () -> app.count("rv_shipment_boxed") == 1);
+        app.waitFor("one box", () -> rows("rv_shipment_boxed") == 1);
     }
 
     @Test
     public void job4_severalBoxes() {
-        AppHost app = tally(1);
-        ShipmentTallyActivity act = (ShipmentTallyActivity) app.top();
-        app.click("rb_shipment_tab2").waitFor("multi box tab", () -> act.getMCurrentFragment() instanceof ShipmentPiecementFragment);
-        scan(app, "SKU-BAG-01");
-        app.waitFor("goods staged", () -> act.viewModel.getScanGoodsData().getValue() != null);
+        ShipmentTallyActivity act = tally(1);
+        app.click("rb_shipment_tab2").waitFor("several boxes tab", () -> act.getMCurrentFragment() instanceof ShipmentPiecementFragment);
         ShipmentPiecementFragment f = (ShipmentPiecementFragment) act.getMCurrentFragment();
         f.binding.fvShipmentPieNumber.setInputText("4");
-        app.settle();
-        act.viewModel.finishBatchBox("4", f.getBoxSizeModel(), "SKU-BAG-01", "2");
-        waitToast(app, "Too many boxes");
+        scan("SKU-BAG-01");
+        sees("Left: 6");
+        f.binding.fvShipmentPieQuantity.setInputText("0");
+        app.click("btn_shipment_finish_now");
+        sees("at most: 0"); // no box takes 0 of a goods
+        f.binding.fvShipmentPieQuantity.setInputText("2");
+        clickGap().click("btn_shipment_finish_now");
+        sees("at most: 3"); // 4 boxes of 2 bags, 6 left
         f.binding.fvShipmentPieNumber.setInputText("3");
-        app.settle();
-        act.viewModel.finishBatchBox("3", f.getBoxSizeModel(), "SKU-BAG-01", "2");
-        app.waitFor("three boxes more", () -> act.viewModel.getShipmentDetailData().getValue() != null
-                && Integer.valueOf(11).equals(act.viewModel.getShipmentDetailData().getValue().getBoxedNum()));
+        clickGap().click("btn_shipment_finish_now");
+        sees("11/18");
     }
 
     @Test
-    public void job5_emptyBoxAndSubmit() {
-        AppHost app = tally(1);
-        ShipmentTallyActivity act = (ShipmentTallyActivity) app.top();
-        ShipmentBoxedRequest req = new ShipmentBoxedRequest();
-        req.setId(704);
-        req.setBoxNo(1); // the box of job 3 (5 cups): emptied, its goods go back to "not boxed"
-        act.viewModel.clearSingleBox(req);
-        app.waitFor("box emptied", () -> Integer.valueOf(6).equals(act.viewModel.getShipmentDetailData().getValue().getBoxedNum()));
-        app.click("btn_shipment_finish_all");
-        app.waitFor("submitted", () -> app.screen().contains("Boxing task submitted"));
-        app.clickText("Back to list").await(ShipmentActivity.class);
-        app.waitFor("task gone from the list", () -> app.count("rv_shipment") == 1);
-    }
-
-    @Test
-    public void job6_boxingAndBoxedLists() {
-        AppHost app = tally(0); // ZX-2024-0005
+    public void job5_boxingAndBoxedLists() {
+        tally(1);
         app.click("ln_shipment_tally_boxing").await(ShipmentBoxingActivity.class);
-        app.waitFor("goods to box", () -> app.count("rv_shipment_boxing") == 2);
+        app.waitFor("goods left to box", () -> rows("rv_shipment_boxing") == 1); // 7 cups
+        app.back().await(ShipmentTallyActivity.class).click("ln_shipment_tally_boxed").await(ShipmentBoxedActivity.class);
+        app.waitFor("four boxes", () -> rows("rv_shipment_boxed") == 4);
+        app.click("btn_shipment_boxed_remove");
+        sees("Select at least one line");
+        clickInRow("rv_shipment_boxed", 0, R.id.tv_boxed_copy);
+        app.waitFor("copied box", () -> rows("rv_shipment_boxed") == 5);
+        clickInRow("rv_shipment_boxed", 4, R.id.cb_outbound);
+        clickGap().click("btn_shipment_boxed_remove");
+        app.waitFor("copy removed", () -> rows("rv_shipment_boxed") == 4);
+        app.item("rv_shipment_boxed", 0).waitFor("box 1 detail: the cups", () -> app.count("rv_shipment_dialog_sku") == 1);
     }
 
     @Test
-    public void job7_sizeRequiredThenAddSpec() {
-        AppHost app = tally(0); // ZX-2024-0005 needs the carton size
-        ShipmentTallyActivity act = (ShipmentTallyActivity) app.top();
-        scan(app, "SKU-PEN-01");
-        app.waitFor("goods staged", () -> act.viewModel.getScanGoodsData().getValue() != null);
+    public void job6_sizeRequiredThenAddSpec() {
+        tally(0); // 0005 needs the carton size
+        scan("SKU-PEN-01");
+        sees("Left: 30");
         app.type("etCountView", "3").click("btn_shipment_finish_now");
-        waitToast(app, "Enter the carton length");
-        // a new carton spec from the size sheet fills the size; with a weight the box is saved
-        app.click("tv_size_title").click("tv_add_box").await(com.norvavan.pda.allui.activity.func.shipment.addBox.ShipmentAddBoxActivity.class);
-        app.type("et_size_name", "Pallet").type("et_add_length", "50").type("et_add_width", "40").type("et_add_height", "30")
-                .click("btn_add_box").await(ShipmentTallyActivity.class);
+        sees("Enter the carton length");
+        app.click("tv_size_title").click("tv_add_box").await(ShipmentAddBoxActivity.class);
+        app.type("et_size_name", "Pallet").type("et_add_length", "50").type("et_add_width", "0").type("et_add_height", "30");
+        assertFalse(app.view("btn_add_box").isEnabled());
+        app.type("et_add_width", "40").click("btn_add_box").await(ShipmentTallyActivity.class);
         app.waitFor("size filled", () -> "50".equals(app.text("et_length")));
-        app.type("et_weight", "2.5").type("etCountView", "3").click("btn_shipment_finish_now");
-        app.waitFor("box saved", () -> Integer.valueOf(3).equals(act.viewModel.getShipmentDetailData().getValue().getBoxedNum()));
-        assertTrue(act.getMCurrentFragment() instanceof ShipmentTallyFragment);
+        app.type("et_weight", "2.5");
+        clickGap().click("btn_shipment_finish_now");
+        sees("3/40");
+        // scan-each mode: every read puts one more in the box
+        app.click("tv_menu");
+        scan("SKU-CUP-002");
+        scan("SKU-CUP-002");
+        clickGap().click("btn_shipment_finish_now");
+        sees("5/40");
+    }
+
+    @Test
+    public void job7_editEmptyBoxAndSubmit() {
+        ShipmentTallyActivity act = tally(1);
+        app.click("ln_shipment_tally_boxed").await(ShipmentBoxedActivity.class);
+        app.waitFor("boxes", () -> rows("rv_shipment_boxed") == 4);
+        clickInRow("rv_shipment_boxed", 0, R.id.tv_boxed_edit).await(ShipmentTallyActivity.class);
+        ShipmentTallyFragment f = (ShipmentTallyFragment) act.getMCurrentFragment();
+        app.waitFor("box 1 chosen", () -> "1".equals(f.binding.fvShipmentNum.getText()));
+        app.click("tv_shipment_clear").click("btn_sure_3");
+        sees("6/18");
+        app.click("btn_shipment_finish_all");
+        sees("Boxing task submitted");
+        app.clickText("Back to list").await(ShipmentActivity.class);
+        app.waitFor("task gone from the list", () -> app.count("rv_shipment") == 2);
     }
 }

@@ -290,7 +290,7 @@ class TransferLocationGoodsView(context: Context, attrs: AttributeSet?) : Linear
     }
 
     private fun setSearchLocationModel(model: LocationModel?) {
-        // A null result covers both a failed request and a response that is not a LocationModel.
+        // A null result covers both a failed request and a response that is not a checked location.
         // The item is flagged with locationError, which colours its code field in
         // onBindViewHolder.
         if (model == null) {
