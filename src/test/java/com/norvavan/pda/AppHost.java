@@ -56,6 +56,7 @@ public final class AppHost {
 
     private final Application app = ApplicationProvider.getApplicationContext();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final java.util.Set<Activity> stopped = new java.util.HashSet<>();
 
     /** Starts the app from its launcher entry, as the home screen would. */
     public static AppHost launch() {
@@ -89,9 +90,10 @@ public final class AppHost {
             for (int k = stack.size() - 1; k > i; k--) stack.get(k).get().finish();
             dropFinished();
             stack.get(i).newIntent(intent);
+            if (stopped.remove(top())) stack.get(i).restart().resume();
             return;
         }
-        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+        if (!stack.isEmpty() && stopped.add(top())) stack.get(stack.size() - 1).pause().stop();
         try {
             ActivityController<? extends Activity> c =
                     Robolectric.buildActivity((Class<? extends Activity>) Class.forName(cls), intent);
@@ -109,7 +111,7 @@ public final class AppHost {
             Activity a = stack.get(i).get();
             if (!a.isFinishing() && !a.isDestroyed()) continue;
             ActivityController<? extends Activity> c = stack.remove(i);
-            if (!a.isDestroyed()) c.pause().stop().destroy();
+            if (!a.isDestroyed()) (stopped.remove(a) ? c : c.pause().stop()).destroy();
             if (i > 0 && i == stack.size()) {
                 try {
                     shadowOf(stack.get(i - 1).get()).receiveResult(a.getIntent(),
@@ -122,7 +124,7 @@ public final class AppHost {
         }
         if (changed && !stack.isEmpty()) {
             ActivityController<? extends Activity> t = stack.get(stack.size() - 1);
-            if (!t.get().isDestroyed()) t.restart().resume();
+            if (!t.get().isDestroyed() && stopped.remove(t.get())) t.restart().resume();
         }
         return changed;
     }
@@ -194,6 +196,7 @@ public final class AppHost {
     public boolean shows(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         View v = window().findViewById(id);
+        if (v == null) v = top().getWindow().getDecorView().findViewById(id);
         return v != null && v.isShown();
     }
 
@@ -260,9 +263,14 @@ public final class AppHost {
         return settle();
     }
 
-    /** The text of the latest toast, whether made from text or from a custom view. */
+    /** The text of the latest tip: a toast made from text or from a view, or else the app's toast dialog. */
     public static String toast() {
         Toast t = ShadowToast.getLatestToast();
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (t == null && d != null && d.getWindow() != null) {
+            TextView tip = d.getWindow().getDecorView().findViewById(com.norvavan.base.R.id.tv_toast_message);
+            return tip == null ? null : tip.getText().toString();
+        }
         if (t == null) return null;
         if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
         StringBuilder b = new StringBuilder();

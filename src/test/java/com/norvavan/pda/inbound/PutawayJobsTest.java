@@ -37,20 +37,19 @@ public class PutawayJobsTest {
         app.waitFor("line", () -> app.count("rvPutawayDetail") == 1);
         app.click("btnPutawayStart").await(PutawayTallyActivity.class).later(300);
         field(app, "btnSubmitPutaway").setInputSearchText("SKU-LAMP-01");
-        app.later(500);
+        PurchaseJobsTest.net(app);
         // a location the warehouse does not have: the server's check refuses it
         field(app, "fv_putaway_store").setInputSearchText("Z-99");
-        app.later(500);
-        System.out.println("DEBUG toast=" + AppHost.toast());
-        app.waitFor("location refused", () -> String.valueOf(AppHost.toast()).contains("库位不存在"));
+        app.waitFor("location refused", () -> PurchaseJobsTest.tip(app, "库位不存在"));
         field(app, "fv_putaway_store").setInputSearchText("A-01-02");
-        app.later(500);
+        PurchaseJobsTest.net(app);
         // 5 are waiting: 6 is refused by the server with its message
         field(app, "fv_putaway_count").setInputText("6");
         app.later(300).click("btnUndo");
-        app.waitFor("over refused", () -> String.valueOf(AppHost.toast()).contains("超出待上架数量"));
+        app.waitFor("over refused", () -> PurchaseJobsTest.tip(app, "超出待上架数量"));
         field(app, "fv_putaway_count").setInputText("5");
-        app.later(300).click("btnUndo");
+        // the button takes one click per 500 ms of wall clock
+        PurchaseJobsTest.net(PurchaseJobsTest.net(app)).click("btnUndo");
         app.waitFor("all put away", () -> app.screen().contains("完成上架"));
         app.clickText("完成上架").await(PutawayDetailActivity.class);
         app.waitFor("read-only list", () -> app.count("rvPutawayDetailShow") == 1);

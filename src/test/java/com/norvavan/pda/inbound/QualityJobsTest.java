@@ -2,7 +2,14 @@ package com.norvavan.pda.inbound;
 
 import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
 import com.norvavan.pda.AppHost;
+import com.norvavan.pda.R;
+import com.norvavan.pda.allui.view.quality.QualityDiffDialog;
 import com.norvavan.pda.allui.activity.func.quality.detail.QualityDetailActivity;
 import com.norvavan.pda.allui.activity.func.quality.func.QualityFuncActivity;
 import com.norvavan.pda.allui.activity.func.quality.list.QualityActivity;
@@ -23,7 +30,7 @@ public class QualityJobsTest {
         app.waitFor("items", () -> app.count("rv_shipment") == 1);
         app.item("rv_shipment", 0).await(QualityDetailActivity.class).later(300);
         // full check of 8: the check count is the whole quantity; 2 bad leave 6 passed
-        app.type("et_quality_bad_count", "2").later(300);
+        PurchaseJobsTest.net(app.type("et_quality_bad_count", "2"));
         // the inbound count is still empty: the code's check keeps finishing off
         assertFalse(app.view("btn_quality_finish").isEnabled());
         app.type("et_quality_inbound_count", "5").later(300);
@@ -32,9 +39,14 @@ public class QualityJobsTest {
         app.click("btn_quality_finish");
         app.waitFor("difference dialog", () -> app.shows("et_quality_diff_mark"));
         app.click("btn_diff_sure");
-        app.waitFor("reason required", () -> String.valueOf(AppHost.toast()).contains("差异原因"));
-        app.type("et_quality_diff_mark", "one piece kept for the claim").click("btn_diff_sure");
-        app.waitFor("done", () -> String.valueOf(AppHost.toast()).contains("质检完成"));
+        app.waitFor("reason required", () -> PurchaseJobsTest.tip(app, "差异原因"));
+        // the tip is a dialog of its own now on top: reach the reason dialog through its fragment
+        Dialog d = ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof QualityDiffDialog).map(f -> ((QualityDiffDialog) f).getDialog()).findFirst().get();
+        ((EditText) d.findViewById(R.id.et_quality_diff_mark)).setText("one piece kept for the claim");
+        d.findViewById(R.id.btn_diff_sure).performClick();
+        PurchaseJobsTest.net(app);
+        app.waitFor("done", () -> PurchaseJobsTest.tip(app, "质检完成"));
         app.later(2500).await(QualityActivity.class);
         app.waitFor("checked item gone", () -> app.count("rv_shipment") == 0);
     }

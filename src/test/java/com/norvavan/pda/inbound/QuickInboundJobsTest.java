@@ -28,8 +28,8 @@ public class QuickInboundJobsTest {
         app.waitFor("rows", () -> app.count("rv_order_whole") == 2);
         app.type("et_order_location", "B-02-01");
         ((EditText) app.view("et_order_location")).onEditorAction(EditorInfo.IME_ACTION_DONE);
-        app.later(500);
-        app.type("et_order_count", "31").later(300);
+        PurchaseJobsTest.net(app);
+        PurchaseJobsTest.net(app.type("et_order_count", "31"));
         // 30 are still to come: the whole-order check keeps the button off
         org.junit.Assert.assertFalse(app.view("btn_order_sure").isEnabled());
         app.type("et_order_count", "30").later(300);

@@ -67,4 +67,14 @@ final class Outbound {
     static AppHost tipShown(AppHost app, String text) {
         return app.waitFor("tip " + text, () -> text.equals(tip()));
     }
+
+    /** Clicks a button guarded against double clicks (500 ms of wall time, see expands.onClick). */
+    static AppHost clickAgain(AppHost app, String id) {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        return app.click(id);
+    }
 }

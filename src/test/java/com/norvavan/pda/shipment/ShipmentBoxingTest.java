@@ -3,7 +3,10 @@ package com.norvavan.pda.shipment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -11,6 +14,7 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.huawei.hms.ml.scan.HmsScan;
 import com.norvavan.pda.AppHost;
 import com.norvavan.pda.R;
 import com.norvavan.pda.allui.activity.func.shipment.addBox.ShipmentAddBoxActivity;
@@ -18,6 +22,7 @@ import com.norvavan.pda.allui.activity.func.shipment.boxed.ShipmentBoxedActivity
 import com.norvavan.pda.allui.activity.func.shipment.boxing.ShipmentBoxingActivity;
 import com.norvavan.pda.allui.activity.func.shipment.detail.ShipmentDetailActivity;
 import com.norvavan.pda.allui.activity.func.shipment.list.ShipmentActivity;
+import com.norvavan.pda.allui.activity.func.shipment.scan.ShipmentPieScanActivity;
 import com.norvavan.pda.allui.activity.func.shipment.setting.ShipmentSettingActivity;
 import com.norvavan.pda.allui.activity.func.shipment.tally.ShipmentTallyActivity;
 import com.norvavan.pda.allui.activity.home.MainActivity;
@@ -38,8 +43,8 @@ import java.lang.reflect.Field;
 /**
  * Shipment boxing from the workbench card as user "solo" (one warehouse, tasks ZX-2024-0005/0004/0006 of
  * data/shipment.json, newest first). Methods run in name order and share the stand-in's state:
- * task 0004 (12 cups, 6 bags) gets a box of 5 cups, three boxes of 2 bags, a copy and a removal, then is emptied
- * and submitted.
+ * task 0004 (12 cups, 6 bags) gets a box of 5 cups, three boxes of 2 bags, a copy and a removal, 2 more cups in box 1,
+ * then box 1 is emptied and the task submitted.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -62,8 +67,10 @@ public class ShipmentBoxingTest {
     static AppHost list() {
         app = AppHost.launch();
         app.waitFor("login or menu", () -> app.top() instanceof LoginActivity || app.top() instanceof MainActivity);
-        if (app.top() instanceof LoginActivity) // methods after the first find the user still logged in
+        if (app.top() instanceof LoginActivity) { // methods after the first find the user still logged in
+            if (app.shows("et_domain")) app.type("et_domain", "demo").click("btn_sure");
             app.type("et_login_phone", "solo").type("et_login_password", "solo123").click("btn_login").await(MainActivity.class);
+        }
         app.waitFor("workbench card", () -> app.screen().contains("装箱"));
         app.clickText("装箱").await(ShipmentActivity.class);
         return app.waitFor("tasks", () -> app.count("rv_shipment") > 0);
@@ -189,7 +196,7 @@ public class ShipmentBoxingTest {
 
     @Test
     public void job6_sizeRequiredThenAddSpec() {
-        tally(0); // 0005 needs the carton size
+        ShipmentTallyActivity act = tally(0); // 0005 needs the carton size
         scan("SKU-PEN-01");
         sees("Left: 30");
         app.type("etCountView", "3").click("btn_shipment_finish_now");
@@ -202,22 +209,38 @@ public class ShipmentBoxingTest {
         app.type("et_weight", "2.5");
         clickGap().click("btn_shipment_finish_now");
         sees("3/40");
-        // scan-each mode: every read puts one more in the box
+        // scan-each mode: every read puts one more in the box, from the scanner or from the camera screen
         app.click("tv_menu");
         scan("SKU-CUP-002");
-        scan("SKU-CUP-002");
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        ((ShipmentTallyFragment) act.getMCurrentFragment()).binding.fvShipmentGoods.findViewById(R.id.iv_search_scan).performClick();
+        ShipmentPieScanActivity cam = (ShipmentPieScanActivity) app.settle().await(ShipmentPieScanActivity.class).top();
+        app.waitFor("camera read", () -> cam.getRemoteView() != null // takes a code once it has started scanning
+                && cam.getRemoteView().deliverResult(new HmsScan("SKU-CUP-002", "SKU-CUP-002")));
+        app.waitFor("2 in the box", () -> Integer.valueOf(2).equals(act.viewModel.getScanConfirmData().getValue().getGoodsModel().getPointBoxedNum()));
+        app.back().await(ShipmentTallyActivity.class);
         clickGap().click("btn_shipment_finish_now");
         sees("5/40");
     }
 
-    @Test
-    public void job7_editEmptyBoxAndSubmit() {
-        ShipmentTallyActivity act = tally(1);
+    /** From the tally screen: the boxed list, then "edit" on box 1, which the tally screen then shows. */
+    static void editBox1(ShipmentTallyActivity act) {
         app.click("ln_shipment_tally_boxed").await(ShipmentBoxedActivity.class);
         app.waitFor("boxes", () -> rows("rv_shipment_boxed") == 4);
         clickInRow("rv_shipment_boxed", 0, R.id.tv_boxed_edit).await(ShipmentTallyActivity.class);
         ShipmentTallyFragment f = (ShipmentTallyFragment) act.getMCurrentFragment();
         app.waitFor("box 1 chosen", () -> "1".equals(f.binding.fvShipmentNum.getText()));
+    }
+
+    @Test
+    public void job7_editEmptyBoxAndSubmit() {
+        ShipmentTallyActivity act = tally(1);
+        editBox1(act);
+        scan("SKU-CUP-001");
+        sees("Left: 7"); // 12 less the 5 in this box
+        app.type("etCountView", "2").click("btn_shipment_finish_now");
+        sees("13/18"); // box 1 now holds 7
+        editBox1(act);
         app.click("tv_shipment_clear").click("btn_sure_3");
         sees("6/18");
         app.click("btn_shipment_finish_all");

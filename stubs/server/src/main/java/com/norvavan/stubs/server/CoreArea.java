@@ -93,8 +93,8 @@ final class CoreArea extends Area {
             String kw = q.param("keyWord");
             if (kw == null || kw.isBlank()) throw new Router.Fail("请输入SKU");
             int type = q.intParam("keyWordType", 0);
-            String[] fields = type == 1 ? new String[]{"sku"} : type == 2 ? new String[]{"fnsku"}
-                    : type == 3 ? new String[]{"thirdSku"} : new String[]{"sku", "fnsku", "thirdSku"};
+            String[] fields = type == 1 ? new String[]{"fnsku"} : type == 2 ? new String[]{"thirdSku"}
+                    : new String[]{"sku", "fnsku", "thirdSku"};
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : s.rows("skus")) if (Json.matches(g, kw, fields)) out.add(goods(g, q.base()));
             return out;

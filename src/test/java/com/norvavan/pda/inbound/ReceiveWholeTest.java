@@ -1,0 +1,32 @@
+package com.norvavan.pda.inbound;
+
+import static org.junit.Assert.assertEquals;
+
+import com.norvavan.pda.AppHost;
+import com.norvavan.pda.allui.activity.func.purchase.list.PurchaseActivity;
+import com.norvavan.pda.allui.activity.func.purchase.receiving.whole.ReceivingWholeActivity;
+import com.norvavan.pda.allui.view.common.TypeSearchView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue job 4: receive the whole order; it then leaves the list (order RK240601001). */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiveWholeTest {
+
+    @Test
+    public void job4_receiveWholeOrder() {
+        AppHost app = PurchaseJobsTest.order("RK240601001");
+        app.waitFor("lines", () -> app.count("rv_purchase_detail") == 2);
+        app.click("btn_purchase_detail_left").await(ReceivingWholeActivity.class);
+        app.waitFor("prefilled", () -> app.count("rvPurchase_receiving") == 2);
+        app.click("btnReceiving_whole");
+        app.waitFor("received", () -> app.screen().contains("返回列表"));
+        app.clickText("返回列表").await(PurchaseActivity.class);
+        // the whole order is in: it is no longer waiting
+        ((TypeSearchView) app.view("tsv_purchase")).setSearchText("RK240601001");
+        app.settle().later(500);
+        assertEquals(0, app.count("rv_purchase"));
+    }
+}
