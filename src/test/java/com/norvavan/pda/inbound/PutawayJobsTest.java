@@ -50,8 +50,8 @@ public class PutawayJobsTest {
         field(app, "fv_putaway_count").setInputText("5");
         // the button takes one click per 500 ms of wall clock
         PurchaseJobsTest.net(PurchaseJobsTest.net(app)).click("btnUndo");
-        app.waitFor("all put away", () -> app.screen().contains("完成上架"));
-        app.clickText("完成上架").await(PutawayDetailActivity.class);
+        app.waitFor("all put away", () -> app.screen().contains("查看上架单"));
+        app.clickText("查看上架单").await(PutawayDetailActivity.class);
         app.waitFor("read-only list", () -> app.count("rvPutawayDetailShow") == 1);
         // the order no longer waits for putaway
         app.back().await(PutawayActivity.class);

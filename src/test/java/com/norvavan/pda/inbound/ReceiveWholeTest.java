@@ -26,7 +26,7 @@ public class ReceiveWholeTest {
         app.clickText("返回列表").await(PurchaseActivity.class);
         // the whole order is in: it is no longer waiting
         ((TypeSearchView) app.view("tsv_purchase")).setSearchText("RK240601001");
-        app.settle().later(500);
-        assertEquals(0, app.count("rv_purchase"));
+        PurchaseJobsTest.net(app).waitFor("no such order waiting", () -> app.shows("cl_empty_search"));
+        assertEquals(false, app.shows("ln_list_purchase"));
     }
 }
