@@ -56,7 +56,7 @@ public final class AppHost {
 
     private final Application app = ApplicationProvider.getApplicationContext();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private final java.util.Set<Activity> stopped = new java.util.HashSet<>();
+    private final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
 
     /** Starts the app from its launcher entry, as the home screen would. */
     public static AppHost launch() {
@@ -90,10 +90,10 @@ public final class AppHost {
             for (int k = stack.size() - 1; k > i; k--) stack.get(k).get().finish();
             dropFinished();
             stack.get(i).newIntent(intent);
-            if (stopped.remove(top())) stack.get(i).restart().resume();
+            if (stopped.remove(stack.get(i))) stack.get(i).restart().resume();
             return;
         }
-        if (!stack.isEmpty() && stopped.add(top())) stack.get(stack.size() - 1).pause().stop();
+        if (!stack.isEmpty() && stopped.add(stack.get(stack.size() - 1))) stack.get(stack.size() - 1).pause().stop();
         try {
             ActivityController<? extends Activity> c =
                     Robolectric.buildActivity((Class<? extends Activity>) Class.forName(cls), intent);
@@ -111,7 +111,7 @@ public final class AppHost {
             Activity a = stack.get(i).get();
             if (!a.isFinishing() && !a.isDestroyed()) continue;
             ActivityController<? extends Activity> c = stack.remove(i);
-            if (!a.isDestroyed()) (stopped.remove(a) ? c : c.pause().stop()).destroy();
+            if (!a.isDestroyed()) (stopped.remove(c) ? c : c.pause().stop()).destroy();
             if (i > 0 && i == stack.size()) {
                 try {
                     shadowOf(stack.get(i - 1).get()).receiveResult(a.getIntent(),
@@ -124,7 +124,7 @@ public final class AppHost {
         }
         if (changed && !stack.isEmpty()) {
             ActivityController<? extends Activity> t = stack.get(stack.size() - 1);
-            if (!t.get().isDestroyed() && stopped.remove(t.get())) t.restart().resume();
+            if (!t.get().isDestroyed() && stopped.remove(t)) t.restart().resume();
         }
         return changed;
     }

@@ -37,7 +37,11 @@ public class StockCountTest {
         until(app, "next line", () -> !sku.equals(field(app, "fv_stock_goods").getText()));
         field(app, "fv_stock_count").setInputText("30");
         app.later(300).click("btn_stock_sure");
-        // all lines counted: the finish dialog; "back to list" shows the order finished
+        // the other lines of the order (stock put away by other jobs counts too), then the finish dialog
+        for (int n = 0; n < 5 && !app.later(1000).screen().contains("盘点完成"); n++) {
+            field(app, "fv_stock_count").setInputText("1");
+            app.later(300).click("btn_stock_sure");
+        }
         until(app, "finish dialog", () -> app.screen().contains("盘点完成"));
         app.clickText("完成，盘点下一单").await(StockListActivity.class);
         until(app, "finished order", () -> app.screen().contains("已完成"));

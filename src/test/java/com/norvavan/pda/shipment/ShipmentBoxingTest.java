@@ -225,7 +225,7 @@ public class ShipmentBoxingTest {
 
     /** From the tally screen: the boxed list, then "edit" on box 1, which the tally screen then shows. */
     static void editBox1(ShipmentTallyActivity act) {
-        app.click("ln_shipment_tally_boxed").await(ShipmentBoxedActivity.class);
+        clickGap().click("ln_shipment_tally_boxed").await(ShipmentBoxedActivity.class);
         app.waitFor("boxes", () -> rows("rv_shipment_boxed") == 4);
         clickInRow("rv_shipment_boxed", 0, R.id.tv_boxed_edit).await(ShipmentTallyActivity.class);
         ShipmentTallyFragment f = (ShipmentTallyFragment) act.getMCurrentFragment();

@@ -1,0 +1,32 @@
+package com.norvavan.pda.outbound;
+
+import com.norvavan.pda.AppHost;
+import com.norvavan.pda.R;
+import com.norvavan.pda.allui.activity.func.picking.detail.PickingDetailActivity;
+import com.norvavan.pda.allui.activity.func.picking.list.PickingActivity;
+import com.norvavan.pda.allui.activity.func.picking.tally.PickingLockTallyActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Lock a task's location inventory and pick at the recommended location (jobs 2 and 6 of issue 8). */
+@RunWith(RobolectricTestRunner.class)
+public class PickingLockTest {
+    @Test
+    public void lockThenPickAtRecommendedLocation() {
+        AppHost app = Outbound.open("admin", "admin123", R.string.work_bench_title_3).await(PickingActivity.class);
+        app.waitFor("3 tasks", () -> app.count("rv_picking") == 3);
+        app.item("rv_picking", 1).await(PickingDetailActivity.class);                  // TR-2024-0002, has a pick path
+        app.waitFor("lock offered", () -> app.shows("btn_picking_detail_lock"));
+        app.click("btn_picking_detail_lock").click("btn_sure");
+        app.waitFor("locked", () -> app.shows("btn_picking_detail_lock_cancel"));
+        app.click("btn_picking_detail_right").await(PickingLockTallyActivity.class);   // first: A-01-01, SKU-BAG-01 x5
+        Outbound.input(app, "fv_picking_count", "6");
+        app.click("btn_picking_sure");
+        Outbound.tipShown(app, "拣货数量不能超过推荐库位剩余数量5");                      // refused by the server
+        Outbound.input(app, "fv_picking_count", "5");
+        Outbound.clickAgain(app, "btn_picking_sure");
+        app.waitFor("next location", () -> app.screen().contains("A-01-02"));
+    }
+}
