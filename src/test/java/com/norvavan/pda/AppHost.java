@@ -149,7 +149,11 @@ public final class AppHost {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
             settle();
-            if (done.getAsBoolean()) return this;
+            try {
+                if (done.getAsBoolean()) return this;
+            } catch (RuntimeException notYet) {
+                // what the condition reads is not there yet
+            }
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what + "\n" + screen());
             try {
                 Thread.sleep(25);
