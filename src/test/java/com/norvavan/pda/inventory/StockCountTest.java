@@ -36,14 +36,22 @@ public class StockCountTest {
         app.click("btn_stock_sure");
         until(app, "next line", () -> !sku.equals(field(app, "fv_stock_goods").getText()));
         field(app, "fv_stock_count").setInputText("30");
-        app.later(300).click("btn_stock_sure");
-        // the other lines of the order (stock put away by other jobs counts too), then the finish dialog
+        save(app);
+        // any line still open is counted too, then the finish dialog
         for (int n = 0; n < 5 && !app.later(1000).screen().contains("盘点完成"); n++) {
-            field(app, "fv_stock_count").setInputText("1");
-            app.later(300).click("btn_stock_sure");
+            field(app, "fv_stock_count").setInputText("40");
+            save(app);
         }
         until(app, "finish dialog", () -> app.screen().contains("盘点完成"));
         app.clickText("完成，盘点下一单").await(StockListActivity.class);
         until(app, "finished order", () -> app.screen().contains("已完成"));
+    }
+
+    /** Clicks save once the app takes a click again (it drops clicks within 500 ms) and its answer has come. */
+    private static void save(AppHost app) {
+        long ready = System.currentTimeMillis() + 700;
+        app.later(300).waitFor("click again", () -> System.currentTimeMillis() > ready).click("btn_stock_sure");
+        long answered = System.currentTimeMillis() + 1500;
+        app.waitFor("answer", () -> System.currentTimeMillis() > answered);
     }
 }
