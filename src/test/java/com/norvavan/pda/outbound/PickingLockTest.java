@@ -18,9 +18,9 @@ public class PickingLockTest {
         AppHost app = Outbound.open("admin", "admin123", R.string.work_bench_title_3).await(PickingActivity.class);
         app.waitFor("3 tasks", () -> app.count("rv_picking") == 3);
         app.item("rv_picking", 1).await(PickingDetailActivity.class);                  // TR-2024-0002, has a pick path
-        app.waitFor("lock offered", () -> app.shows("btn_picking_detail_lock"));
+        app.waitFor("detail loaded", () -> app.count("rv_picking_detail") == 2 && app.shows("btn_picking_detail_lock"));
         app.click("btn_picking_detail_lock").click("btn_sure");
-        app.waitFor("locked", () -> app.shows("btn_picking_detail_lock_cancel"));
+        app.waitFor("locked", () -> !app.shows("btn_picking_detail_lock") && app.shows("btn_picking_detail_lock_cancel"));
         app.click("btn_picking_detail_right").await(PickingLockTallyActivity.class);   // first: A-01-01, SKU-BAG-01 x5
         Outbound.input(app, "fv_picking_count", "6");
         app.click("btn_picking_sure");
