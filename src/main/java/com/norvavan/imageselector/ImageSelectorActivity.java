@@ -41,7 +41,7 @@ public class ImageSelectorActivity extends AppCompatActivity {
     public static final String IS_CAMERA_IMAGE = "is_camera_image";
 
     private static final int PERMISSION_REQUEST_CODE = 0x00000011;
-    private static final int CAMERA_REQUEST_CODE = 0x00000012;
+    private static final int CAMERA_REQUEST_CODE = 0x00000013;
 
     private TextView tvConfirm;
     private TextView tvPreview;

@@ -255,6 +255,7 @@ final class PickingArea extends Area {
     private static int warehouseOf(Req q, JsonObject m) {
         Integer wh = Json.s(m, "warehouseId") != null ? Integer.valueOf(Json.i(m, "warehouseId", 0)) : q.warehouseId();
         if (wh == null || wh == 0) throw new Router.Fail("请先选择仓库");
+        if (q.session() != null) q.session().warehouseId = wh; // later requests naming none (isOpenLocation) are about it
         return wh;
     }
 

@@ -30,11 +30,12 @@ public final class StubServer {
     }
 
     private final HttpServer http;
+    private final Store store;
     private final ExecutorService pool = Executors.newCachedThreadPool();
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        Store store = Store.load();
+        store = Store.load();
         Router router = new Router(store, this::baseUrl);
         for (Area a : areas()) a.register(router, store);
         http.createContext("/", router);
@@ -44,6 +45,11 @@ public final class StubServer {
 
     public static StubServer start(int port) throws IOException {
         return new StubServer(port);
+    }
+
+    /** The server's state, for a test that changes it before the app asks. */
+    public Store store() {
+        return store;
     }
 
     public int port() {

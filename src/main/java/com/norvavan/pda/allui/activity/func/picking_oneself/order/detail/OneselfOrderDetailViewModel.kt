@@ -385,14 +385,15 @@ class OneselfOrderDetailViewModel : BaseViewModel() {
                 }
                 val databaseLists = v.list
                 viewModelScope.launch {
-                    // Cached rows match goods by sku only. A non-numeric pickNum leaves
-                    // goodsPickNum unchanged, and a location takes the cached pickNum only when
-                    // locationFullCode matches.
+                    // Cached rows match goods by sku only. The cached pickNum is the saved picked
+                    // count (saveCache), so it goes back into pickedNum as the list restores it; a
+                    // non-numeric pickNum leaves pickedNum unchanged, and a location takes the cached
+                    // pickNum only when locationFullCode matches.
                     databaseLists?.forEach { databaseItem ->
                         detail?.items?.firstOrNull { databaseItem.code == it.sku }?.let { goods ->
                             val pickNum = databaseItem.pickNum ?: "0"
                             if (DataUtil.isNumeric(pickNum)) {
-                                goods.goodsPickNum = pickNum.toInt()
+                                goods.pickedNum = pickNum.toInt()
                             }
                             if (goods.locationDetails?.isNotEmpty() == true) {
                                 val locationList =
