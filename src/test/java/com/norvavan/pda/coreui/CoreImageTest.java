@@ -36,7 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** Job 12 (and 11's upload): the quality screen's photo: pick it in the selector, preview, upload with progress; product image preview. */
+/** Jobs 12 and 11 (upload): on the quality screen a photo is picked in the selector and its preview, uploaded with progress, and sent with the check; the product image opens the preview. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreImageTest {
     static String photo;
@@ -78,9 +78,7 @@ public class CoreImageTest {
         app.waitFor("photo listed", () -> app.count("rv_image") == 2);
         app.item("rv_image", 1).await(PreviewActivity.class);
         assertEquals("1/1", app.text("tv_indicator"));
-        app.click("tv_select").click("btn_confirm");
-        if (app.top() instanceof ImageSelectorActivity) app.click("btn_confirm"); // TEMP until the request-code fix is built
-        app.await(QualityDetailActivity.class);
+        app.click("tv_select").click("btn_confirm").await(QualityDetailActivity.class);
 
         // the upload reports to the row: done when the server gave it an address
         List<UploadResultModel> rows = ((QualityDetailActivity) app.top()).getViewModel().getImageResultList().getValue();

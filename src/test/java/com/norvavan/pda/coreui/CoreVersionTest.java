@@ -16,11 +16,11 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.gson.JsonObject;
 import com.norvavan.base.util.FileUtil;
 import com.norvavan.pda.AppHost;
-import com.norvavan.pda.R;
 import com.norvavan.pda.allui.activity.home.MainActivity;
 import com.norvavan.pda.allui.activity.home.VersionActivity;
 import com.norvavan.pda.allui.activity.login.login.LoginActivity;
 import com.norvavan.pda.allui.activity.user.center.UserCenterActivity;
+import com.norvavan.pda.manager.VersionManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +42,10 @@ public class CoreVersionTest {
         app.click("btn_upload_cancel").await(LoginActivity.class);
 
         version.addProperty("androidLowestVer", "1.1.0");
-        if (app.shows("et_domain")) app.type("et_domain", "demo").click("btn_sure");
+        app.type("et_domain", "demo").click("btn_sure");
         app.type("et_login_phone", "guest").type("et_login_password", "guest123").click("btn_login");
         app.await(MainActivity.class).click("iv_mainUser").await(UserCenterActivity.class);
-        String badge = ApplicationProvider.getApplicationContext().getString(R.string.coreui_new_version);
-        app.waitFor("update badge", () -> app.screen().contains(badge));
+        app.waitFor("version read again", () -> "1.1.0".equals(VersionManager.Companion.getInstance().getMVersionInfo().getAndroidLowestVer()));
         app.item("rv_sys_func", 4).await(VersionActivity.class).back();
         assertTrue(app.top() instanceof VersionActivity);
         assertFalse(app.shows("btn_upload_cancel"));
@@ -54,7 +53,7 @@ public class CoreVersionTest {
         Application a = ApplicationProvider.getApplicationContext();
         shadowOf(a).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         shadowOf(a.getPackageManager()).setCanRequestPackageInstalls(true);
-        List<Intent> started = new ArrayList<>();
+        List<Intent> started = new ArrayList<>(); // the installer is another app: note what is sent to it
         InstrumentationRegistry.getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
             @Override
             public Instrumentation.ActivityResult onStartActivity(Intent intent) {

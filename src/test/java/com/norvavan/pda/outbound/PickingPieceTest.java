@@ -82,7 +82,8 @@ public class PickingPieceTest {
         Outbound.scan(app, "SKU-CUP-001");
         Outbound.scan(app, "SKU-BAG-01");
         Outbound.scan(app, "SKU-CUP-001");
-        app.waitFor("2 SKUs in the batch", () -> batch.rvPickingPieSku.getAdapter().getItemCount() == 2);
+        app.waitFor("3 pieces of 2 SKUs in the batch", () -> batch.rvPickingPieSku.getAdapter().getItemCount() == 2
+                && "3".equals(vm2.getBatchScanData().getValue().getAllCountStr()));
         batch.btnPickingSureNo.performClick();
         app.waitFor("detail shows 3 picked", () -> detail.getPickingDetailData().getValue().getTotalPickQuantity() == 3);
     }

@@ -181,6 +181,7 @@ class PickingDetailActivity : BaseActivity<ActivityPickingDetailBinding>() {
         }
         viewModel.isOpenLocationData.observe(this) {
             binding.setIsOpenLocation(it == true)
+            setPermissionView(viewModel.pickingDetailData.value) // the lock buttons also wait for this answer
         }
         viewModel.fetchGoodsData.observe(this) {
             if (it != null)
