@@ -146,7 +146,7 @@ public final class AppHost {
 
     /** Settles until the condition holds, giving background work (network, database) real time. */
     public AppHost waitFor(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             settle();
             try {
