@@ -241,12 +241,29 @@ public final class AppHost {
         return null;
     }
 
-    /** Clicks the item at this position of the list with this id name. */
-    public AppHost item(String listIdName, int position) {
+    /** The list with this id name, measured and laid out so that its rows exist. */
+    public RecyclerView list(String listIdName) {
         RecyclerView rv = view(listIdName);
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 480, 4000);
+        return rv;
+    }
+
+    /** A finger tap on a row of a list that reads touches (SelfClickRecycleView). */
+    public AppHost tap(String listIdName, int row) {
+        RecyclerView rv = list(listIdName);
+        View v = rv.getChildAt(row);
+        float x = v.getLeft() + v.getWidth() / 2f, y = v.getTop() + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        return settle();
+    }
+
+    /** Clicks the item at this position of the list with this id name. */
+    public AppHost item(String listIdName, int position) {
+        RecyclerView rv = list(listIdName);
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
         if (h == null) throw new AssertionError("no item " + position + " in " + listIdName + "\n" + screen());
         h.itemView.performClick();

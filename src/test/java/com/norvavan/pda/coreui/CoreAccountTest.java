@@ -7,7 +7,6 @@ import com.norvavan.pda.Flows;
 import com.norvavan.pda.allui.activity.home.MainActivity;
 import com.norvavan.pda.allui.activity.login.login.LoginActivity;
 import com.norvavan.pda.allui.activity.user.center.UserCenterActivity;
-import com.norvavan.pda.inventory.InventoryFlows;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,7 @@ public class CoreAccountTest {
 
         app.await(LoginActivity.class).type("et_login_phone", "").click("iv_account_list");
         app.waitFor("history", () -> app.count("rv_filter_View") == 1);
-        InventoryFlows.tap(app, "rv_filter_View", 0);
+        app.tap("rv_filter_View", 0);
         assertEquals("admin", app.text("et_login_phone"));
         assertEquals("", app.text("et_login_password"));
 

@@ -1,6 +1,5 @@
 package com.norvavan.pda.coreui;
 
-import static com.norvavan.pda.inventory.InventoryFlows.tap;
 import static com.norvavan.pda.inventory.InventoryFlows.until;
 import static org.junit.Assert.assertEquals;
 
@@ -32,7 +31,7 @@ public class CoreSkuTypeTest {
 
         sku.getTitleView().performClick();
         app.settle();
-        tap(app, "rv_list_show", 1);
+        app.tap("rv_list_show", 1);
         assertEquals(str(R.string.inventory_type_fnsku), sku.getTitleView().getText().toString());
 
         // a goods code is no FNSKU: nothing found
@@ -42,7 +41,7 @@ public class CoreSkuTypeTest {
         // two FNSKUs hold the text: the list asks which one
         sku.setInputSearchText("X00CUP");
         until(app, "goods list", () -> app.shows("tv_true") && app.count("rv_list_show") == 2);
-        tap(app, "rv_list_show", 1);
+        app.tap("rv_list_show", 1);
         app.click("tv_true");
         until(app, "chosen goods", () -> "SKU-CUP-002".equals(sku.getText()));
     }

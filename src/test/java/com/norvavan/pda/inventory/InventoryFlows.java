@@ -34,20 +34,6 @@ public final class InventoryFlows {
         });
     }
 
-    /** A finger tap on a row of a list that reads touches (SelfClickRecycleView). */
-    public static void tap(AppHost app, String list, int row) {
-        androidx.recyclerview.widget.RecyclerView rv = app.view(list);
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 480, rv.getMeasuredHeight());
-        android.view.View v = rv.getChildAt(row);
-        float x = v.getLeft() + v.getWidth() / 2f, y = v.getTop() + v.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        app.settle();
-    }
-
     public static FocusInputView field(AppHost app, String id) {
         return app.view(id);
     }

@@ -23,7 +23,7 @@ public class InventorySearchTest {
         until(app, "sku warning", () -> app.shows("tv_search_warning") && "SKU不存在".equals(app.text("tv_search_warning")));
         // by location: the location's goods and total
         app.click("tv_inventory_type");
-        tap(app, "rv_list_show", 3); // the type list: goods code, FNSKU, third-party, location
+        app.tap("rv_list_show", 3); // the type list: goods code, FNSKU, third-party, location
         app.type("et_search", "A-01-02").click("iv_search_icon").later(800);
         until(app, "location goods", () -> app.shows("rv_inventory_goods") && app.count("rv_inventory_goods") == 2);
     }

@@ -20,10 +20,7 @@ final class OneselfSteps {
 
     /** The view with this id in the first row of the list with id list that holds one, the list laid out first. */
     static <T extends View> T inList(AppHost app, String list, String id) {
-        RecyclerView rv = app.view(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 480, 4000);
+        RecyclerView rv = app.list(list);
         return rv.findViewById(rv.getResources().getIdentifier(id, "id", rv.getContext().getPackageName()));
     }
 

@@ -36,10 +36,7 @@ final class Outbound {
 
     /** Clicks the view with this id inside row pos of a list. */
     static AppHost clickIn(AppHost app, String list, int pos, String id) {
-        RecyclerView rv = app.view(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 480, 4000);
+        RecyclerView rv = app.list(list);
         View row = rv.findViewHolderForAdapterPosition(pos).itemView;
         row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName())).performClick();
         return app.settle();

@@ -108,10 +108,7 @@ public class ShipmentBoxingTest {
 
     /** Clicks the view with this id in a list's row. */
     static AppHost clickInRow(String list, int position, int id) {
-        RecyclerView rv = app.view(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 480, 4000);
+        RecyclerView rv = app.list(list);
         View v = rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
         v.setPressed(true); // check boxes only take touches
         v.performClick();
