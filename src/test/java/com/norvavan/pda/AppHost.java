@@ -205,16 +205,39 @@ public final class AppHost {
     }
 
     public AppHost type(String idName, String text) {
-        EditText e = view(idName);
+        EditText e = reach(view(idName));
         e.requestFocus();
         e.setText(text);
         return settle();
     }
 
     public AppHost click(String idName) {
-        View v = view(idName);
-        if (!v.performClick()) v.callOnClick();
+        return press(view(idName));
+    }
+
+    /** Clicks this view as a finger would: only where it is shown, enabled and has room on the screen. */
+    public AppHost press(View v) {
+        if (!reach(v).performClick()) v.callOnClick();
         return settle();
+    }
+
+    /**
+     * Fails unless a finger can reach the view: shown, enabled, and with some of it on the screen after its
+     * window is laid out as the screen picture shows it (scrolling parents are scrolled to it first).
+     */
+    public static <T extends View> T reach(T v) {
+        View root = v.getRootView();
+        for (int i = 0; i < 2; i++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(854, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 480, 854);
+            if (i == 0) v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        }
+        String name = v.getId() == View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceEntryName(v.getId());
+        if (!v.isShown()) throw new AssertionError(name + " is not shown");
+        if (!v.isEnabled()) throw new AssertionError(name + " is not enabled");
+        if (!v.getGlobalVisibleRect(new android.graphics.Rect())) throw new AssertionError(name + " has no room on the screen");
+        return v;
     }
 
     /** Clicks the shown view whose text is this text (a row, a tab, a dialog button). */
@@ -224,8 +247,7 @@ public final class AppHost {
         if (v == null) throw new AssertionError("no text '" + text + "' on screen\n" + screen());
         while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         if (v == null) throw new AssertionError("'" + text + "' is not clickable");
-        v.performClick();
-        return settle();
+        return press(v);
     }
 
     private static View findText(View v, String text) {
@@ -263,11 +285,12 @@ public final class AppHost {
 
     /** Clicks the item at this position of the list with this id name. */
     public AppHost item(String listIdName, int position) {
-        RecyclerView rv = list(listIdName);
+        RecyclerView rv = view(listIdName);
+        rv.scrollToPosition(position);
+        reach(rv);
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
         if (h == null) throw new AssertionError("no item " + position + " in " + listIdName + "\n" + screen());
-        h.itemView.performClick();
-        return settle();
+        return press(h.itemView);
     }
 
     public int count(String listIdName) {
