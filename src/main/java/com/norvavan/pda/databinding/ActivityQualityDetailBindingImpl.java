@@ -59,10 +59,12 @@ public class ActivityQualityDetailBindingImpl extends ActivityQualityDetailBindi
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView19;
     private long mDirtyFlags = -1L;
 
     public ActivityQualityDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private ActivityQualityDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,6 +89,8 @@ public class ActivityQualityDetailBindingImpl extends ActivityQualityDetailBindi
             , (UploadImageView) bindings[18]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView19 = (TextView) bindings[19];
+        this.mboundView19.setTag(null);
 
         // 抽检量、不良品量与 model 双向绑定
         etQualityCheckCount.addTextChangedListener(new android.text.TextWatcher() {
@@ -101,6 +105,14 @@ public class ActivityQualityDetailBindingImpl extends ActivityQualityDetailBindi
             @Override public void onTextChanged(CharSequence s, int a, int b, int c) {}
             @Override public void afterTextChanged(android.text.Editable s) {
                 if (mModel != null && !s.toString().equals(mModel.getBadCount())) mModel.setBadCount(s.toString());
+            }
+        });
+        // 备注与 model.mark 双向绑定
+        etQualityMark.addTextChangedListener(new android.text.TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int a, int b, int c) {}
+            @Override public void onTextChanged(CharSequence s, int a, int b, int c) {}
+            @Override public void afterTextChanged(android.text.Editable s) {
+                if (mModel != null) mModel.setMark(s.toString());
             }
         });
         setRootTag(root);
@@ -194,6 +206,8 @@ public class ActivityQualityDetailBindingImpl extends ActivityQualityDetailBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // checkResultStatus is set by the checkResultStr getter read below: no rebind for it
+        if (fieldId == BR.checkResultStatus) return false;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -218,6 +232,9 @@ public class ActivityQualityDetailBindingImpl extends ActivityQualityDetailBindi
             setTextIfChanged(etQualityCheckCount, model.getCheckCount());
             setTextIfChanged(etQualityBadCount, model.getBadCount());
             tvQualityBadPercent.setText(model.getDefectivePercent());
+            // the result's getter also sets checkResultStatus (qcResult)
+            mboundView19.setText(model.getCheckResultStr());
+            setTextIfChanged(etQualityMark, model.getMark());
         }
         // 库位行: 非客退、自动入库且开启库位; 入库量: 客退或自动入库(不按库位)
         qlvQualityDetail.setVisibility(!customer && inbound && location ? View.VISIBLE : View.GONE);

@@ -1,6 +1,17 @@
 package com.norvavan.pda.inbound;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.huawei.hms.ml.scan.HmsScan;
+import com.norvavan.pda.R;
+import com.norvavan.pda.allui.activity.func.scan.ScanCommonActivity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -66,6 +77,15 @@ public class PurchaseJobsTest {
 
     static FocusInputView field(AppHost app, String id) {
         return app.view(id);
+    }
+
+    /** The scan icon of this search box, then the camera screen reads the code (the user allows the camera). */
+    static AppHost camera(AppHost app, View searchBox, String code) {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        app.press(searchBox.findViewById(R.id.iv_search_scan)).await(ScanCommonActivity.class);
+        ScanCommonActivity cam = (ScanCommonActivity) app.top();
+        app.waitFor("camera read", () -> cam.getRemoteView() != null && cam.getRemoteView().deliverResult(new HmsScan(code, code)));
+        return app.waitFor("camera closed", () -> !(app.top() instanceof ScanCommonActivity));
     }
 
     @Test

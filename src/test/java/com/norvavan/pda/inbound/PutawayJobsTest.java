@@ -1,8 +1,12 @@
 package com.norvavan.pda.inbound;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.norvavan.pda.AppHost;
+import com.norvavan.pda.R;
 import com.norvavan.pda.allui.activity.func.putaway.list.PutawayActivity;
 import com.norvavan.pda.allui.activity.func.putaway.putawayDetail.PutawayDetailActivity;
 import com.norvavan.pda.allui.activity.func.putaway.putawayStart.PutawayTallyActivity;
@@ -35,6 +39,9 @@ public class PutawayJobsTest {
     public void job1to3_putAwayByCountOnACheckedLocation() {
         AppHost app = order("RK240613013");
         app.waitFor("line", () -> app.count("rvPutawayDetail") == 1);
+        // the line's words sit below its goods block, not on top of it
+        View row = app.list("rvPutawayDetail").getChildAt(0);
+        assertTrue(((View) row.findViewById(R.id.tv_goods_name).getParent()).getTop() >= row.findViewById(R.id.cl_common_goods).getBottom());
         app.click("btnPutawayStart").await(PutawayTallyActivity.class).later(300);
         field(app, "btnSubmitPutaway").setInputSearchText("SKU-LAMP-01");
         PurchaseJobsTest.net(app);

@@ -1,12 +1,15 @@
 package com.norvavan.pda.inbound;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
 import com.norvavan.pda.AppHost;
 import com.norvavan.pda.R;
 import com.norvavan.pda.allui.view.quality.QualityDiffDialog;
@@ -34,6 +37,7 @@ public class QualityJobsTest {
         // the inbound count is still empty: the code's check keeps finishing off
         assertFalse(app.view("btn_quality_finish").isEnabled());
         app.type("et_quality_inbound_count", "5").later(300);
+        app.type("et_quality_mark", "two cracked lids");
         app.waitFor("finish enabled", () -> app.view("btn_quality_finish").isEnabled());
         // 5 in stock but 6 passed: the difference dialog asks for a reason
         app.click("btn_quality_finish");
@@ -47,6 +51,11 @@ public class QualityJobsTest {
         d.findViewById(R.id.btn_diff_sure).performClick();
         PurchaseJobsTest.net(app);
         app.waitFor("done", () -> PurchaseJobsTest.tip(app, "质检完成"));
+        // the remark and the result (some bad: 2) reach the server
+        JsonObject checked = AppHost.SERVER.store().rows("qcItems").stream()
+                .filter(i -> i.has("memo") && i.get("memo").isJsonPrimitive() && "two cracked lids".equals(i.get("memo").getAsString())).findFirst().orElse(null);
+        assertNotNull(checked);
+        assertEquals(2, checked.get("qcResult").getAsInt());
         app.later(2500).await(QualityActivity.class);
         app.waitFor("checked item gone", () -> app.count("rv_shipment") == 0);
     }

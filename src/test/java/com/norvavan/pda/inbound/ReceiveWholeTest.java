@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.norvavan.pda.AppHost;
 import com.norvavan.pda.allui.activity.func.purchase.list.PurchaseActivity;
 import com.norvavan.pda.allui.activity.func.purchase.receiving.whole.ReceivingWholeActivity;
+import com.norvavan.pda.allui.view.common.MSearchView2;
 import com.norvavan.pda.allui.view.common.TypeSearchView;
 
 import org.junit.Test;
@@ -21,6 +22,12 @@ public class ReceiveWholeTest {
         app.waitFor("lines", () -> app.count("rv_purchase_detail") == 2);
         app.click("btn_purchase_detail_left").await(ReceivingWholeActivity.class);
         app.waitFor("prefilled", () -> app.count("rvPurchase_receiving") == 2);
+        // no "no data" over the rows on opening
+        assertEquals(false, app.shows("clEmpty_search"));
+        // the camera, from the search box's scan icon, fills the search and finds the line
+        PurchaseJobsTest.camera(app, app.view("sv_purchase_receiving"), "SKU-CUP-002").await(ReceivingWholeActivity.class);
+        assertEquals("SKU-CUP-002", ((MSearchView2) app.view("sv_purchase_receiving")).getText());
+        assertEquals(false, app.shows("clEmpty_search"));
         app.click("btnReceiving_whole");
         app.waitFor("received", () -> app.screen().contains("返回列表"));
         app.clickText("返回列表").await(PurchaseActivity.class);

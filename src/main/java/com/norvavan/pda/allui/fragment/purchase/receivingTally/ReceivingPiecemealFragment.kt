@@ -157,9 +157,11 @@ class ReceivingPiecemealFragment : BaseBindingFragment<FragmentPurchasePiecemeal
                             scanList[position].tempPointsCount = text
                             val goods = scanList[position]
                             // The row is refreshed before the goods are persisted and bound to the
-                            // detail area.
+                            // detail area. saveGoodsToList also copies the edited count into
+                            // pointsCount, which the next scan and the submit read, and the edited
+                            // row becomes the current goods.
                             adapter.notifyItemChanged(position)
-                            viewModel.savePurchaseDetail(goods)
+                            tempGoods = viewModel.saveGoodsToList(goods)
                             binding.setGoods(goods)
                         }
                     }
