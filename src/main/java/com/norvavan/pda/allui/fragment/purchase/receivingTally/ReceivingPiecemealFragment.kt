@@ -232,7 +232,8 @@ class ReceivingPiecemealFragment : BaseBindingFragment<FragmentPurchasePiecemeal
 
     }
 
-    private fun saveScanListData(it: ArrayList<PurchaseGoodsModel>) {
+    // The list is null until a scan or a restored cache fills it (an order opened without cache).
+    private fun saveScanListData(it: ArrayList<PurchaseGoodsModel>?) {
 
     }
 
