@@ -1,6 +1,17 @@
 package com.norvavan.pda.inbound;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.huawei.hms.ml.scan.HmsScan;
+import com.norvavan.pda.R;
+import com.norvavan.pda.allui.activity.func.scan.ScanCommonActivity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -19,13 +30,18 @@ import com.norvavan.pda.allui.view.common.input.FocusInputView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Purchase receiving from the workbench card "收货", as admin in warehouse 1 (seed data/inbound.json).
  * Issue job 1 (list, paging, one-hit search); its helpers serve the other inbound tests.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = PurchaseJobsTest.SCREEN)
 public class PurchaseJobsTest {
+
+    /** The device screen of the screen pictures (480x854 at mdpi), so that what lies on the picture is on the window. */
+    static final String SCREEN = "w480dp-h854dp";
 
     /** Launcher, login, warehouse 1, the workbench card with this title. */
     static AppHost open(String card) {
@@ -66,6 +82,15 @@ public class PurchaseJobsTest {
 
     static FocusInputView field(AppHost app, String id) {
         return app.view(id);
+    }
+
+    /** The scan icon of this search box, then the camera screen reads the code (the user allows the camera). */
+    static AppHost camera(AppHost app, View searchBox, String code) {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        app.press(searchBox.findViewById(R.id.iv_search_scan)).await(ScanCommonActivity.class);
+        ScanCommonActivity cam = (ScanCommonActivity) app.top();
+        app.waitFor("camera read", () -> cam.getRemoteView() != null && cam.getRemoteView().deliverResult(new HmsScan(code, code)));
+        return app.waitFor("camera closed", () -> !(app.top() instanceof ScanCommonActivity));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.norvavan.pda.inbound;
 
 import static org.junit.Assert.assertFalse;
 
+
 import com.norvavan.pda.AppHost;
 import com.norvavan.pda.allui.activity.func.purchase.detail.PurchaseDetailActivity;
 import com.norvavan.pda.allui.activity.func.purchase.receiving.tally.ReceivingTallyActivity;
@@ -9,9 +10,11 @@ import com.norvavan.pda.allui.activity.func.purchase.receiving.tally.ReceivingTa
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Issue job 3: receive by counting, the count check and the over-receive reason (order RK240607007). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = PurchaseJobsTest.SCREEN)
 public class ReceiveByCountTest {
 
     @Test
