@@ -16,11 +16,9 @@ import com.norvavan.pda.allui.view.common.MSearchView2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Issue job 2: the order detail, its lines and the local search (order RK240610010). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = PurchaseJobsTest.SCREEN)
 public class PurchaseDetailTest {
 
     @Test

@@ -30,18 +30,13 @@ import com.norvavan.pda.allui.view.common.input.FocusInputView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Purchase receiving from the workbench card "收货", as admin in warehouse 1 (seed data/inbound.json).
  * Issue job 1 (list, paging, one-hit search); its helpers serve the other inbound tests.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = PurchaseJobsTest.SCREEN)
 public class PurchaseJobsTest {
-
-    /** The device screen of the screen pictures (480x854 at mdpi), so that what lies on the picture is on the window. */
-    static final String SCREEN = "w480dp-h854dp";
 
     /** Launcher, login, warehouse 1, the workbench card with this title. */
     static AppHost open(String card) {

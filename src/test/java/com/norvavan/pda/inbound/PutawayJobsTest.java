@@ -18,11 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Putaway from the workbench card "上架", as admin in warehouse 1 (locations on). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = PurchaseJobsTest.SCREEN)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PutawayJobsTest {
 

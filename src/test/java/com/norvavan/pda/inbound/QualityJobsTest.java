@@ -20,11 +20,9 @@ import com.norvavan.pda.allui.activity.func.quality.list.QualityActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Quality check from the workbench card "质检" (purchase return), as admin in warehouse 2 (no locations). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = PurchaseJobsTest.SCREEN)
 public class QualityJobsTest {
 
     @Test

@@ -12,11 +12,9 @@ import com.norvavan.pda.allui.view.common.MSearchView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Quick inbound from the workbench card "快速入库", as admin in warehouse 1. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = PurchaseJobsTest.SCREEN)
 public class QuickInboundJobsTest {
 
     @Test

@@ -10,11 +10,9 @@ import com.norvavan.pda.allui.activity.func.purchase.receiving.tally.ReceivingTa
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Issue job 3: receive by counting, the count check and the over-receive reason (order RK240607007). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = PurchaseJobsTest.SCREEN)
 public class ReceiveByCountTest {
 
     @Test

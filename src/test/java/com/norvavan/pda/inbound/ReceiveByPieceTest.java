@@ -16,11 +16,9 @@ import com.norvavan.pda.allui.view.common.input.FocusInputView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Receive by scanning piece by piece (order RK240610010). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = PurchaseJobsTest.SCREEN)
 public class ReceiveByPieceTest {
 
     /** Issue 16 item 2: on the piece tab a row's count set in the number dialog is what the next scan and the submit count on. */

@@ -12,13 +12,11 @@ import com.norvavan.pda.bean.purchase.PurchaseStatusModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
 /** The finish rule of receiving: 1 submit, 2 transfer over plan (notice only), 3 over plan (reason), 4 over the maximum. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = PurchaseJobsTest.SCREEN)
 public class ReceiveStatusRuleTest {
     /** Starts the in-process server stand-in first: the view model's config calls go to it. */
     private static final Object SERVER = AppHost.SERVER;

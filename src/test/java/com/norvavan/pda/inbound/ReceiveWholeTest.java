@@ -11,11 +11,9 @@ import com.norvavan.pda.allui.view.common.TypeSearchView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Issue job 4: receive the whole order; it then leaves the list (order RK240601001). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = PurchaseJobsTest.SCREEN)
 public class ReceiveWholeTest {
 
     @Test
