@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -25,6 +29,8 @@ import com.norvavan.pda.allui.activity.func.shipment.list.ShipmentActivity;
 import com.norvavan.pda.allui.activity.func.shipment.scan.ShipmentPieScanActivity;
 import com.norvavan.pda.allui.activity.func.shipment.setting.ShipmentSettingActivity;
 import com.norvavan.pda.allui.activity.func.shipment.tally.ShipmentTallyActivity;
+import com.norvavan.pda.allui.activity.func.scan.ScanCommonActivity;
+import com.norvavan.pda.base.BaseScanActivity;
 import com.norvavan.pda.allui.activity.home.MainActivity;
 import com.norvavan.pda.allui.activity.login.login.LoginActivity;
 import com.norvavan.pda.allui.fragment.shipment.ShipmentPiecementFragment;
@@ -37,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 
@@ -47,6 +54,7 @@ import java.lang.reflect.Field;
  * then box 1 is emptied and the task submitted.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the status label's colours are drawn
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ShipmentBoxingTest {
     static AppHost app;
@@ -66,6 +74,8 @@ public class ShipmentBoxingTest {
     /** Launcher, login, the "装箱" card: the carton task list. */
     static AppHost list() {
         app = AppHost.launch();
+        // the user allows the camera when a scan screen asks
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
         app.waitFor("login or menu", () -> app.top() instanceof LoginActivity || app.top() instanceof MainActivity);
         if (app.top() instanceof LoginActivity) { // methods after the first find the user still logged in
             if (app.shows("et_domain")) app.type("et_domain", "demo").click("btn_sure");
@@ -90,6 +100,18 @@ public class ShipmentBoxingTest {
         return app.settle();
     }
 
+    /** The app's text with this id, in the language the app shows. */
+    static String str(int id) {
+        return ApplicationProvider.getApplicationContext().getString(id);
+    }
+
+    /** The camera of the scan screen on top reads this code, once it has started scanning. */
+    static AppHost camera(String code) {
+        BaseScanActivity<?> cam = (BaseScanActivity<?>) app.top();
+        return app.waitFor("camera read", () -> cam.getRemoteView() != null
+                && cam.getRemoteView().deliverResult(new HmsScan(code, code)));
+    }
+
     /** Waits until the screen (with the app's tip over it) shows this text. */
     static AppHost sees(String text) {
         return app.waitFor("'" + text + "' shown", () -> app.screen().contains(text));
@@ -106,13 +128,12 @@ public class ShipmentBoxingTest {
         return app.count(list) - 1;
     }
 
-    /** Clicks the view with this id in a list's row. */
+    /** Taps the view with this id in a list's row. */
     static AppHost clickInRow(String list, int position, int id) {
         RecyclerView rv = app.list(list);
         View v = rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-        v.setPressed(true); // check boxes only take touches
-        v.performClick();
-        return app.settle();
+        v.setPressed(true); // a finger presses before it lifts; the check boxes only take pressed changes
+        return app.press(v);
     }
 
     @Test
@@ -125,17 +146,28 @@ public class ShipmentBoxingTest {
         app.click("tv_menu").await(ShipmentSettingActivity.class).click("st_shipment_setting");
         assertTrue(((CompoundButton) app.view("st_shipment_setting")).isChecked());
         app.back().await(ShipmentActivity.class);
-        scan("ZX-2024-0005").await(ShipmentDetailActivity.class); // a single hit opens at once
+        // the search box's scan icon: the camera's code is searched, and a single hit opens at once
+        app.click("iv_search_scan").await(ScanCommonActivity.class);
+        camera("ZX-2024-0005").await(ShipmentDetailActivity.class);
         app.waitFor("detail lines", () -> app.count("rv_shipment_detail") == 2);
         app.click("btn_shipment_detail_right").await(ShipmentTallyActivity.class).click("btn_shipment_finish_now");
-        sees("Enter the box number");
+        sees(str(R.string.shipment_panel_dialog_info_hint_box_number));
         app.click("tv_title").await(ShipmentSettingActivity.class).click("st_shipment_setting");
         assertFalse(((CompoundButton) app.view("st_shipment_setting")).isChecked());
     }
 
     @Test
     public void job2_detailOnlyWaiting() {
-        list().item("rv_shipment", 2).await(ShipmentDetailActivity.class); // 0006: the lamps boxed, the pens not
+        list();
+        // 0006 is being boxed: its blue status label must not sit on blue
+        TextView label = app.list("rv_shipment").findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_stock_status);
+        assertEquals("装箱中", label.getText().toString());
+        Bitmap bg = Bitmap.createBitmap(label.getWidth(), label.getHeight(), Bitmap.Config.ARGB_8888);
+        label.getBackground().draw(new Canvas(bg));
+        int under = bg.getPixel(label.getWidth() / 2, label.getHeight() / 2), text = label.getCurrentTextColor();
+        assertTrue("label text on its own colour", Math.abs(Color.red(under) - Color.red(text))
+                + Math.abs(Color.green(under) - Color.green(text)) + Math.abs(Color.blue(under) - Color.blue(text)) > 200);
+        app.item("rv_shipment", 2).await(ShipmentDetailActivity.class); // 0006: the lamps boxed, the pens not
         app.waitFor("detail lines", () -> app.count("rv_shipment_detail") == 2);
         app.click("st_shipment_detail");
         app.waitFor("only goods not boxed", () -> app.count("rv_shipment_detail") == 1);
@@ -146,9 +178,9 @@ public class ShipmentBoxingTest {
     public void job3_oneBoxRefusesOverCount() {
         tally(1); // 0004
         scan("SKU-CUP-001");
-        sees("Left: 12");
+        sees(str(R.string.wait_count) + 12);
         app.type("etCountView", "20").click("btn_shipment_finish_now");
-        sees("at most: 12");
+        sees(str(R.string.shipment_panel_waring_multiple_number) + 12);
         clickGap().type("etCountView", "5").click("btn_shipment_finish_now");
         sees("5/18");
         app.click("ln_shipment_tally_boxed").await(ShipmentBoxedActivity.class);
@@ -162,13 +194,13 @@ public class ShipmentBoxingTest {
         ShipmentPiecementFragment f = (ShipmentPiecementFragment) act.getMCurrentFragment();
         f.binding.fvShipmentPieNumber.setInputText("4");
         scan("SKU-BAG-01");
-        sees("Left: 6");
+        sees(str(R.string.wait_count) + 6);
         f.binding.fvShipmentPieQuantity.setInputText("0");
         app.click("btn_shipment_finish_now");
-        sees("at most: 0"); // no box takes 0 of a goods
+        sees(str(R.string.shipment_panel_error_over_count) + 0); // no box takes 0 of a goods
         f.binding.fvShipmentPieQuantity.setInputText("2");
         clickGap().click("btn_shipment_finish_now");
-        sees("at most: 3"); // 4 boxes of 2 bags, 6 left
+        sees(str(R.string.shipment_panel_error_over_count) + 3); // 4 boxes of 2 bags, 6 left
         f.binding.fvShipmentPieNumber.setInputText("3");
         clickGap().click("btn_shipment_finish_now");
         sees("11/18");
@@ -182,9 +214,12 @@ public class ShipmentBoxingTest {
         app.back().await(ShipmentTallyActivity.class).click("ln_shipment_tally_boxed").await(ShipmentBoxedActivity.class);
         app.waitFor("four boxes", () -> rows("rv_shipment_boxed") == 4);
         app.click("btn_shipment_boxed_remove");
-        sees("Select at least one line");
+        sees(str(R.string.base_select_at_least_one_line));
         clickInRow("rv_shipment_boxed", 0, R.id.tv_boxed_copy);
         app.waitFor("copied box", () -> rows("rv_shipment_boxed") == 5);
+        // the list opened afresh: a ticked row is removed (its first load fills what Remove reads)
+        app.back().await(ShipmentTallyActivity.class).click("ln_shipment_tally_boxed").await(ShipmentBoxedActivity.class);
+        app.waitFor("five boxes", () -> rows("rv_shipment_boxed") == 5);
         clickInRow("rv_shipment_boxed", 4, R.id.cb_outbound);
         clickGap().click("btn_shipment_boxed_remove");
         app.waitFor("copy removed", () -> rows("rv_shipment_boxed") == 4);
@@ -195,10 +230,11 @@ public class ShipmentBoxingTest {
     public void job6_sizeRequiredThenAddSpec() {
         ShipmentTallyActivity act = tally(0); // 0005 needs the carton size
         scan("SKU-PEN-01");
-        sees("Left: 30");
+        sees(str(R.string.wait_count) + 30);
         app.type("etCountView", "3").click("btn_shipment_finish_now");
-        sees("Enter the carton length");
+        sees(str(R.string.shipment_panel_verification_box_length));
         app.click("tv_size_title").click("tv_add_box").await(ShipmentAddBoxActivity.class);
+        assertFalse(app.view("btn_add_box").isEnabled()); // Save waits for a name and sizes
         app.type("et_size_name", "Pallet").type("et_add_length", "50").type("et_add_width", "0").type("et_add_height", "30");
         assertFalse(app.view("btn_add_box").isEnabled());
         app.type("et_add_width", "40").click("btn_add_box").await(ShipmentTallyActivity.class);
@@ -209,11 +245,9 @@ public class ShipmentBoxingTest {
         // scan-each mode: every read puts one more in the box, from the scanner or from the camera screen
         app.click("tv_menu");
         scan("SKU-CUP-002");
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
-        ((ShipmentTallyFragment) act.getMCurrentFragment()).binding.fvShipmentGoods.findViewById(R.id.iv_search_scan).performClick();
-        ShipmentPieScanActivity cam = (ShipmentPieScanActivity) app.settle().await(ShipmentPieScanActivity.class).top();
-        app.waitFor("camera read", () -> cam.getRemoteView() != null // takes a code once it has started scanning
-                && cam.getRemoteView().deliverResult(new HmsScan("SKU-CUP-002", "SKU-CUP-002")));
+        app.press(((ShipmentTallyFragment) act.getMCurrentFragment()).binding.fvShipmentGoods.findViewById(R.id.iv_search_scan));
+        app.await(ShipmentPieScanActivity.class);
+        camera("SKU-CUP-002");
         app.waitFor("2 in the box", () -> Integer.valueOf(2).equals(act.viewModel.getScanConfirmData().getValue().getGoodsModel().getPointBoxedNum()));
         app.back().await(ShipmentTallyActivity.class);
         clickGap().click("btn_shipment_finish_now");
@@ -234,15 +268,15 @@ public class ShipmentBoxingTest {
         ShipmentTallyActivity act = tally(1);
         editBox1(act);
         scan("SKU-CUP-001");
-        sees("Left: 7"); // 12 less the 5 in this box
+        sees(str(R.string.wait_count) + 7); // 12 less the 5 in this box
         app.type("etCountView", "2").click("btn_shipment_finish_now");
         sees("13/18"); // box 1 now holds 7
         editBox1(act);
         app.click("tv_shipment_clear").click("btn_sure_3");
         sees("6/18");
         app.click("btn_shipment_finish_all");
-        sees("Boxing task submitted");
-        app.clickText("Back to list").await(ShipmentActivity.class);
+        sees(str(R.string.shipment_finish_submitted));
+        app.clickText(str(R.string.back_to_list)).await(ShipmentActivity.class);
         app.waitFor("task gone from the list", () -> app.count("rv_shipment") == 2);
     }
 }

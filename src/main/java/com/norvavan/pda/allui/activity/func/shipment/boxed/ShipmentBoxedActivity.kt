@@ -60,11 +60,6 @@ class ShipmentBoxedActivity : BaseActivity<ActivityShipmentBoxedBinding>() {
     }
 
     override fun initListener() {
-        // The subscription is disposed with this activity's lifecycle.
-        viewModel.getPaging().to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe {
-            mAdapter.submitData(lifecycle, it)
-        }
-
         mAdapter.addLoadStateListener {
             val refreshState = it.refresh
             val appendState = it.append
@@ -91,6 +86,14 @@ class ShipmentBoxedActivity : BaseActivity<ActivityShipmentBoxedBinding>() {
                 }
                 else -> {}
             }
+        }
+
+        // Subscribed after the load state listener is added: the first page's Loading reaches the
+        // adapter while subscribing, and a listener added later never sees it (so the list would
+        // never be cached for Remove).
+        // The subscription is disposed with this activity's lifecycle.
+        viewModel.getPaging().to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe {
+            mAdapter.submitData(lifecycle, it)
         }
 
         mAdapter?.boxedListener = (object : ShipmentBoxedAdapter.OnBoxedItemClickListener {
