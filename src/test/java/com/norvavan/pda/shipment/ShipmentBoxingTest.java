@@ -130,7 +130,9 @@ public class ShipmentBoxingTest {
 
     /** Taps the view with this id in a list's row. */
     static AppHost clickInRow(String list, int position, int id) {
-        RecyclerView rv = app.list(list);
+        RecyclerView rv = app.view(list);
+        rv.scrollToPosition(position); // the finger scrolls the row onto the screen first
+        AppHost.reach(rv);
         View v = rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
         v.setPressed(true); // a finger presses before it lifts; the check boxes only take pressed changes
         return app.press(v);
