@@ -251,7 +251,9 @@ public final class AppHost {
 
     /** Clicks this view as a finger would: only where it is shown, enabled and has room on the screen. */
     public AppHost press(View v) {
-        if (!reach(v).performClick()) v.callOnClick();
+        reach(v).setPressed(true); // a finger presses before it lifts (check boxes take only pressed changes)
+        if (!v.performClick()) v.callOnClick();
+        v.setPressed(false);
         return settle();
     }
 

@@ -15,7 +15,7 @@ object Const {
     private val tabsEnglish = arrayListOf("Counting", "Scanning")
 
     private val tabs_transfer = arrayListOf("按库位转移", "按产品转移")
-    private val tabs_transfer_en = arrayListOf("按库位转移", "按产品转移")
+    private val tabs_transfer_en = arrayListOf("Transfer by location", "Transfer by product")
 
     val permissionList= arrayOf(
         "/platform/other/ability-center/pda/receipt",

@@ -134,7 +134,6 @@ public class ShipmentBoxingTest {
         rv.scrollToPosition(position); // the finger scrolls the row onto the screen first
         AppHost.reach(rv);
         View v = rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-        v.setPressed(true); // a finger presses before it lifts; the check boxes only take pressed changes
         return app.press(v);
     }
 
@@ -220,7 +219,8 @@ public class ShipmentBoxingTest {
         clickInRow("rv_shipment_boxed", 0, R.id.tv_boxed_copy);
         app.waitFor("copied box", () -> rows("rv_shipment_boxed") == 5);
         // the list opened afresh: a ticked row is removed (its first load fills what Remove reads)
-        app.back().await(ShipmentTallyActivity.class).click("ln_shipment_tally_boxed").await(ShipmentBoxedActivity.class);
+        app.back().await(ShipmentTallyActivity.class);
+        clickGap().click("ln_shipment_tally_boxed").await(ShipmentBoxedActivity.class);
         app.waitFor("five boxes", () -> rows("rv_shipment_boxed") == 5);
         clickInRow("rv_shipment_boxed", 4, R.id.cb_outbound);
         clickGap().click("btn_shipment_boxed_remove");
