@@ -7,6 +7,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.norvavan.pda.AppHost;
 import com.norvavan.pda.R;
+import com.huawei.hms.ml.scan.HmsScan;
+import com.norvavan.pda.allui.activity.func.scan.ScanCommonActivity;
 import com.norvavan.pda.allui.activity.home.MainActivity;
 import com.norvavan.pda.allui.activity.login.login.LoginActivity;
 import com.norvavan.pda.allui.activity.user.warehouse.WarehouseActivity;
@@ -15,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1-4 of the core: domain, the login form's checks, a wrong password, the warehouse gate. */
+/** Jobs 1-4 of the core: domain, the login form's checks, a wrong password, the warehouse gate and its search by camera. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreLoginTest {
     private static String str(int id) {
@@ -41,7 +43,15 @@ public class CoreLoginTest {
         assertEquals(str(R.string.tip_warehouse_first), Tips.latest());
         assertTrue(app.top() instanceof WarehouseActivity);
 
-        app.item("rv_storage", 1);
+        // the search box's scan icon: the camera reads a warehouse name, which fills the box and filters the list
+        org.robolectric.Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(android.Manifest.permission.CAMERA);
+        app.click("iv_search_scan").await(ScanCommonActivity.class);
+        app.waitFor("camera", () -> ((ScanCommonActivity) app.top()).getRemoteView() != null);
+        assertTrue(((ScanCommonActivity) app.top()).getRemoteView().deliverResult(new HmsScan("Ningbo", "Ningbo")));
+        app.await(WarehouseActivity.class).waitFor("found by the camera", () -> app.count("rv_storage") == 1);
+        assertEquals("Ningbo", app.text("et_search"));
+        app.item("rv_storage", 0);
         app.await(MainActivity.class).waitFor("header", () -> "Ningbo Warehouse".equals(app.text("tv_main_store")));
     }
 }
