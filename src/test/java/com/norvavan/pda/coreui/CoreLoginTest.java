@@ -1,6 +1,7 @@
 package com.norvavan.pda.coreui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -30,7 +31,11 @@ public class CoreLoginTest {
         app.type("et_domain", "demo").click("btn_sure");
         assertEquals("demo.app.vendor.example", app.text("tv_login_url"));
 
-        app.type("et_login_phone", "admin").type("et_login_password", "").click("btn_login");
+        // an empty password leaves the button disabled; the keyboard's done key still checks the form
+        app.type("et_login_phone", "admin").type("et_login_password", "");
+        assertFalse(app.view("btn_login").isEnabled());
+        ((android.widget.EditText) app.view("et_login_password")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        app.settle();
         assertEquals(str(R.string.login_password_tip), Tips.latest());
 
         app.type("et_login_password", "wrong").click("btn_login");
