@@ -103,6 +103,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), FrameView<V
             setSupportActionBar(mTopbar)
             supportActionBar?.setDisplayShowTitleEnabled(false)
             mTitle = mTopbar.findViewById(R.id.tv_topbar_title)
+            // The system reads the manifest label in its own language; read it again in the app's
+            // chosen language (attachBaseContext), so the title follows the language switch.
+            val labelRes = packageManager.getActivityInfo(componentName, 0).labelRes
+            if (labelRes != 0) setTitle(labelRes)
 
             mTopbar.setNavigationIcon(R.drawable.icon_back_black)
             mSubtitle = findViewById(R.id.tv_subtitle)

@@ -28,6 +28,7 @@ public class CoreUserTest {
 
         app.item("rv_sys_func", 2).await(LanguageActivity.class).clickText("English");
         app.await(UserCenterActivity.class).waitFor("English rows", () -> app.count("rv_sys_func") == 5 && app.screen().contains("Language"));
+        assertEquals("User centre", app.text("tv_topbar_title"));
 
         app.item("rv_sys_func", 3).type("et_domain", "other").click("btn_sure");
         app.await(LoginActivity.class);
