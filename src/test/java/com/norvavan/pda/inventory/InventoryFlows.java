@@ -37,4 +37,36 @@ public final class InventoryFlows {
     public static FocusInputView field(AppHost app, String id) {
         return app.view(id);
     }
+
+    /** The shown view with this id name inside parent (screens hold several views with one id, e.g. in pager tabs). */
+    @SuppressWarnings("unchecked")
+    public static <T extends android.view.View> T shown(android.view.View parent, String idName) {
+        return (T) shown(parent, parent.getResources().getIdentifier(idName, "id", parent.getContext().getPackageName()));
+    }
+
+    private static android.view.View shown(android.view.View parent, int id) {
+        if (parent.isShown() && parent.getId() == id) return parent;
+        if (parent instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) parent;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.view.View v = shown(g.getChildAt(i), id);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The user taps the scan icon of a search box (allowing the camera), and the camera (the device stand-in) reads
+     * code on the scan screen it opens.
+     */
+    public static AppHost camera(AppHost app, android.view.View searchBox, Class<? extends com.norvavan.pda.base.BaseScanActivity<?>> screen, String code) {
+        org.robolectric.Shadows.shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider
+                .getApplicationContext()).grantPermissions(android.Manifest.permission.CAMERA);
+        app.press(searchBox.findViewById(com.norvavan.pda.R.id.iv_search_scan)).await(screen);
+        until(app, "camera", () -> ((com.norvavan.pda.base.BaseScanActivity<?>) app.top()).getRemoteView() != null);
+        org.junit.Assert.assertTrue(((com.norvavan.pda.base.BaseScanActivity<?>) app.top()).getRemoteView()
+                .deliverResult(new com.huawei.hms.ml.scan.HmsScan(code, code)));
+        return app.settle();
+    }
 }

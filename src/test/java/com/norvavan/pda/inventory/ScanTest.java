@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import com.norvavan.pda.AppHost;
 import com.norvavan.pda.allui.activity.func.inventory.stock.detail.StockDetailActivity;
 import com.norvavan.pda.allui.activity.func.inventory.stock.list.StockListActivity;
+import com.norvavan.pda.allui.activity.func.inventory.stock.tally.StockTallyActivity;
+import com.norvavan.pda.allui.activity.func.inventory.stock.tallyScan.StockScanPieActivity;
 import com.norvavan.pda.allui.activity.func.scan.ScanCommonActivity;
+import com.norvavan.pda.allui.view.common.input.FocusInputView;
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.huawei.hms.ml.scan.HmsScan;
 
@@ -16,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.norvavan.pda.inventory.InventoryFlows.*;
 
-/** Job 6: the camera scan screen (device stand-in) returns a code that opens the count order. */
+/**
+ * Job 6: the camera scan screens (device stand-in): a code opens the count order; on the piece tab of the count,
+ * a goods code read by the camera counts one piece.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
     @Test
@@ -32,5 +38,15 @@ public class ScanTest {
         assertTrue(camera.deliverResult(new HmsScan("PD20240501", "PD20240501")));
         app.await(StockDetailActivity.class);
         assertEquals(StockDetailActivity.class, app.top().getClass());
+
+        // the piece tab: the goods box's scan icon opens the piece camera, whose code counts one piece
+        until(app, "lines", () -> app.count("rv_purchase_detail") == 3);
+        app.click("btn_not_stock").await(StockTallyActivity.class).later(300);
+        app.clickText("逐件扫描").later(300);
+        FocusInputView goods = shown(app.window(), "fv_stock_goods");
+        FocusInputView count = shown(app.window(), "fv_stock_count");
+        camera(app, goods, StockScanPieActivity.class, "SKU-LAMP-01");
+        until(app, "one piece counted", () -> "1".equals(count.getText()));
+        assertEquals("SKU-LAMP-01", goods.getText());
     }
 }

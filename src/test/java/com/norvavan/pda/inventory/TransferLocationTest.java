@@ -1,7 +1,13 @@
 package com.norvavan.pda.inventory;
 
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norvavan.pda.AppHost;
 import com.norvavan.pda.allui.activity.func.inventory.transfer.TransferActivity;
+import com.norvavan.pda.allui.activity.func.inventory.transfer.transferLocation.TransferLocationMoreActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,14 +15,36 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.norvavan.pda.inventory.InventoryFlows.*;
 
-/** Job 4: transfer of a whole location; the same location as target is refused. */
+/**
+ * Job 4: transfer of a location's goods: first one item to its own new location ("more"; an item ticked without a new
+ * location is the code's own refusal), then the rest of the location; the same location as target is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TransferLocationTest {
     @Test
     public void job4b_transferByLocation() {
         AppHost app = menu().clickText("移库").await(TransferActivity.class).later(500);
         field(app, "fvTransferLocation").setInputSearchText("A-01-02");
-        until(app, "goods of the location", () -> app.count("rvTransferLocation") > 0);
+        until(app, "goods of the location", () -> app.count("rvTransferLocation") == 2);
+        // per item: the cup gets A-01-01; the lamp is still ticked and has no new location
+        app.clickText("逐个商品指定新库位").await(TransferLocationMoreActivity.class);
+        until(app, "items", () -> app.count("rv_transfer_location_more") == 2);
+        RecyclerView items = app.list("rv_transfer_location_more");
+        EditText cupTarget = shown(items.getChildAt(0), "et_transfer_location_code");
+        AppHost.reach(cupTarget).requestFocus();
+        cupTarget.setText("A-01-01");
+        cupTarget.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        app.settle().later(500);
+        app.click("btn_transfer_location_more_sure");
+        until(app, "lamp without a new location", () -> app.screen().contains("请扫描库位"));
+        // untick the lamp: only the cup moves
+        app.press(shown(app.list("rv_transfer_location_more").getChildAt(1), "fl_select_cb_location")).later(300);
+        app.click("btn_transfer_location_more_sure");
+        until(app, "more: success dialog", () -> app.screen().contains("移库成功"));
+        app.click("btnCancel").await(TransferActivity.class);
+
+        field(app, "fvTransferLocation").setInputSearchText("A-01-02");
+        until(app, "the lamp is left", () -> app.count("rvTransferLocation") == 1);
         // the same location as target: the code's own refusal
         field(app, "fvTransferLocationNow").setInputSearchText("A-01-02");
         until(app, "same location refused", () -> app.screen().contains("库位相同,请重新扫描"));

@@ -178,7 +178,7 @@ final class InventoryArea extends Area {
                 JsonObject m = new JsonObject();
                 setMarket(s, m, Json.i(st, "marketId", 0));
                 m.addProperty("availableQuantity", pieces(st, bad));
-                m.addProperty("locationId", locId);
+                // no locationId on a goods row: the app reads it as the row's own new location
                 g.getAsJsonArray("marketDataList").add(m);
                 g.addProperty("availableQuantity", String.valueOf(Json.i(g, "availableQuantity", 0) + available(st)));
                 g.addProperty("badQuantity", String.valueOf(Json.i(g, "badQuantity", 0) + Json.i(st, "badQuantity", 0)));

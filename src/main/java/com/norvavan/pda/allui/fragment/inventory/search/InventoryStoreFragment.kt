@@ -56,8 +56,9 @@ class InventoryStoreFragment : BaseBindingFragment<FragmentInventoryStoreBinding
                 viewModel.initFilterStoreList()
                 val storeModel = it.storeModel
                 binding.searchText = it.searchText
+                // the header (code and total) with either state of the zero switch
+                binding.storeModel = storeModel
                 if (binding.stInventoryDetailStore.isChecked) {
-                    binding.storeModel = storeModel
                     adapter?.submitList(storeModel?.skuDetails)
                 } else {
                     // Wait for the switch state to settle before applying the filtered list
