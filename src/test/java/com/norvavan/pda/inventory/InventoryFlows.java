@@ -34,6 +34,12 @@ public final class InventoryFlows {
         });
     }
 
+    /** Lets 600 ms pass on the clock the app's click guard reads (it drops a second click within 500 ms). */
+    public static AppHost calm(AppHost app) {
+        long ready = System.currentTimeMillis() + 600;
+        return app.waitFor("click again", () -> System.currentTimeMillis() > ready);
+    }
+
     public static FocusInputView field(AppHost app, String id) {
         return app.view(id);
     }

@@ -39,7 +39,7 @@ public class TransferLocationTest {
         until(app, "lamp without a new location", () -> app.screen().contains("请扫描库位"));
         // untick the lamp: only the cup moves
         app.press(shown(app.list("rv_transfer_location_more").getChildAt(1), "fl_select_cb_location")).later(300);
-        app.click("btn_transfer_location_more_sure");
+        calm(app).click("btn_transfer_location_more_sure");
         until(app, "more: success dialog", () -> app.screen().contains("移库成功"));
         app.click("btnCancel").await(TransferActivity.class);
 
