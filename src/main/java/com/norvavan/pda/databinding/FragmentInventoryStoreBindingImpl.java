@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvavan.pda.R;
 
 /**
- * Location result: the header shows the searched location code (searchText, set with either state of the zero
- * switch) and its total quantity (storeModel).
+ * Location result: the header shows the searched location code and its total quantity (storeModel); searchText is kept only.
  */
 public class FragmentInventoryStoreBindingImpl extends FragmentInventoryStoreBinding {
 
@@ -115,10 +114,8 @@ public class FragmentInventoryStoreBindingImpl extends FragmentInventoryStoreBin
             mDirtyFlags = 0;
         }
         com.norvavan.pda.bean.inventory.InventoryStoreModel storeModel = mStoreModel;
-        if ((dirtyFlags & 0x5L) != 0) {
-            ((android.widget.TextView) mboundView3).setText(mSearchText);
-        }
         if ((dirtyFlags & 0x6L) != 0) {
+            ((android.widget.TextView) mboundView3).setText(storeModel == null ? null : storeModel.getLocationCode());
             ((android.widget.TextView) mboundView4).setText(storeModel == null || storeModel.getQuantity() == null ? "-" : storeModel.getQuantity());
         }
     }

@@ -38,7 +38,8 @@ public class InventorySearchTest {
         until(app, "location goods", () -> app.shows("rv_inventory_goods") && app.count("rv_inventory_goods") == 2);
         // the zero switch is off: the header still shows the location and its pieces (15 + 8 good, 1 defective)
         ViewGroup result = (ViewGroup) app.view("rv_inventory_goods").getParent();
-        until(app, "header", () -> "24".contentEquals(((TextView) result.getChildAt(1)).getText()));
+        TextView total = (TextView) ((ViewGroup) result.getChildAt(1)).getChildAt(1);
+        until(app, "header", () -> "24".contentEquals(total.getText()));
         assertEquals("A-01-02", ((TextView) result.getChildAt(0)).getText().toString());
     }
 }
