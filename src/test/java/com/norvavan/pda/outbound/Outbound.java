@@ -38,8 +38,7 @@ final class Outbound {
     static AppHost clickIn(AppHost app, String list, int pos, String id) {
         RecyclerView rv = app.list(list);
         View row = rv.findViewHolderForAdapterPosition(pos).itemView;
-        row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName())).performClick();
-        return app.settle();
+        return app.press(row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName())));
     }
 
     /** Types into the edit field of a FocusInputView. */

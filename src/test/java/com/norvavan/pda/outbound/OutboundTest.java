@@ -35,8 +35,7 @@ public class OutboundTest {
         Outbound.clickIn(app, "rv_outbound", 1, "fl_outbound");                // TR-2024-0106
         app.click("tv_menu");
         android.view.View pop = ((OutboundActivity) app.top()).getBatchOutPopWindow().getContentView();   // the batch popup
-        pop.findViewById(R.id.btn_batch_out_sure).performClick();
-        app.settle().await(OutboundBatchListActivity.class);
+        app.press(pop.findViewById(R.id.btn_batch_out_sure)).await(OutboundBatchListActivity.class);
         assertEquals(2, app.count("rv_outbound_batch"));
         app.click("btn_outbound_batch").waitFor("batch shipped", () -> app.shows("btn_cancel"));
         app.click("btn_cancel").await(OutboundActivity.class);

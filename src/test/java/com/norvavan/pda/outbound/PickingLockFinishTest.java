@@ -25,13 +25,13 @@ public class PickingLockFinishTest {
         app.later(500);
     }
 
-    static void sure(FragmentPickingLockTallyBinding t) {
+    static void sure(AppHost app, FragmentPickingLockTallyBinding t) {
         try {
             Thread.sleep(600);                                                          // the button takes one click in 500 ms
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
-        t.btnPickingSure.performClick();
+        app.press(t.btnPickingSure);
     }
 
     @Test
@@ -53,13 +53,13 @@ public class PickingLockFinishTest {
         Outbound.tipShown(app, app.top().getString(R.string.string_cant_point_two_code));
         tab(app, 0);
 
-        t.btnPickingJump.performClick();                                                // skip2Next: A-01-02 SKU-CUP-002 x5
+        app.press(t.btnPickingJump);                                                // skip2Next: A-01-02 SKU-CUP-002 x5
         app.waitFor("jumped", () -> "A-01-02".equals(t.fvPickingStore.getText()));
         t.fvPickingCount.getEditText().setText("5");
-        t.btnPickingSure.performClick();
+        app.press(t.btnPickingSure);
         app.waitFor("next location", () -> "B-02-01".equals(t.fvPickingStore.getText()));     // SKU-BAG-01 x3
         t.fvPickingCount.getEditText().setText("3");
-        sure(t);
+        sure(app, t);
         String rest = app.top().getString(R.string.picking_sure_content, "5");
         app.waitFor("5 left on the path", () -> app.screen().contains(rest));
         app.click("btn_sure_know");                                                     // go on: back to A-01-01

@@ -57,14 +57,13 @@ public class PickingPieceTest {
         Outbound.scan(app, "SKU-CUP-001");                                              // another SKU in the same pick
         Outbound.tipShown(app, app.top().getString(R.string.only_toast_sku));
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
-        piece.fvPickingGoods.findViewById(R.id.iv_search_scan).performClick();
-        PickingScanPieActivity cam = (PickingScanPieActivity) app.settle().await(PickingScanPieActivity.class).top();
+        PickingScanPieActivity cam = (PickingScanPieActivity) app.press(piece.fvPickingGoods.findViewById(R.id.iv_search_scan)).await(PickingScanPieActivity.class).top();
         app.waitFor("camera read", () -> cam.getRemoteView() != null
                 && cam.getRemoteView().deliverResult(new HmsScan("SKU-PEN-01", "SKU-PEN-01")));
         app.waitFor("3 pieces", () -> "3".equals(piece.fvPickingCount.getText()));
         app.back().await(PickingTallyActivity.class);
         piece.fvPickingStore.getEditText().setText("B-02-01");
-        piece.btnPickingSure.performClick();
+        app.press(piece.btnPickingSure);
         app.waitFor("17 left", () -> vm.getScanGoodsData().getValue().getPickItemInfoDTO().getPendingQuantity() == 17);
 
         app.back().back().back().await(MainActivity.class);                            // to the Ningbo warehouse: no locations
@@ -84,7 +83,7 @@ public class PickingPieceTest {
         Outbound.scan(app, "SKU-CUP-001");
         app.waitFor("3 pieces of 2 SKUs in the batch", () -> batch.rvPickingPieSku.getAdapter().getItemCount() == 2
                 && "3".equals(vm2.getBatchScanData().getValue().getAllCountStr()));
-        batch.btnPickingSureNo.performClick();
+        app.press(batch.btnPickingSureNo);
         app.waitFor("detail shows 3 picked", () -> detail.getPickingDetailData().getValue().getTotalPickQuantity() == 3);
     }
 }
