@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Where locations are off, an item picked and saved on the handheld counts once when the order is opened again: the
- * order is submitted after its other item is picked (saved progress, job 3 of issue 9).
+ * order is submitted after its other item is picked piece by piece, the mode switched from the title menu (saved
+ * progress, job 3 of issue 9; issue 16).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OneselfOrderProgressTest {
@@ -32,7 +33,10 @@ public class OneselfOrderProgressTest {
         app.item("rv_oneself_order", 0).await(OneselfOrderDetailActivity.class);
         app.waitFor("2 items + remark", () -> app.count("rv_oneself_order_detail") == 3);
         app.item("rv_oneself_order_detail", 1).await(OneselfOrderTallyActivity.class);
-        app.type("et_count_input", "1").click("btn_oneself_order_tally_sure").await(OneselfOrderDetailActivity.class);
+        app.click("tv_menu");                                                          // piece by piece: each scan counts one
+        OneselfSteps.camera(app, "iv_oneself_order_tally_scan", "SKU-PEN-01");
+        app.back().await(OneselfOrderTallyActivity.class).waitFor("1 counted", () -> "1".equals(app.text("et_count_input")));
+        app.click("btn_oneself_order_tally_sure").await(OneselfOrderDetailActivity.class);
         app.clickText(app.top().getString(R.string.submit));
         Outbound.tipShown(app, "当前订单已完成拣货");
     }

@@ -7,13 +7,16 @@ import com.norvavan.pda.allui.activity.func.picking_oneself.order.list.OneselfOr
 import com.norvavan.pda.allui.activity.func.picking_oneself.order.set.OneselfOrderSettingActivity;
 import com.norvavan.pda.allui.activity.func.picking_oneself.order.tally.OneselfOrderTallyWholeActivity;
 
+import static org.junit.Assert.assertFalse;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * With the whole-order setting on, an order opens on one screen: submitting before any count is refused, filling
- * every item at once and submitting picks it, and it leaves the list (jobs 2 (setting) and 4 of issue 9).
+ * every item at once and submitting picks it, and it leaves the list; no empty-list text over the rows (jobs 2
+ * (setting) and 4 of issue 9; issue 14).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OneselfOrderWholeTest {
@@ -28,6 +31,7 @@ public class OneselfOrderWholeTest {
 
         app.item("rv_oneself_order", 0).await(OneselfOrderTallyWholeActivity.class);
         app.waitFor("2 items + remark", () -> app.count("rvOneselfOrderMid") == 3);
+        assertFalse("no empty-list text over the rows", app.shows("tvOneselfOrderEmptyMid"));
         app.click("btnOneselfOrderSure");                                        // nothing counted yet
         Outbound.tipShown(app, app.top().getString(R.string.picking_detail_picking_tip_3));
         app.clickText(app.top().getString(R.string.batch));                   // fill every item

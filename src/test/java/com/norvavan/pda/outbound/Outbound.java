@@ -1,5 +1,9 @@
 package com.norvavan.pda.outbound;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -7,10 +11,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.huawei.hms.ml.scan.HmsScan;
 
 import com.norvavan.pda.AppHost;
 import com.norvavan.pda.Flows;
 import com.norvavan.pda.allui.view.common.input.FocusInputView;
+import com.norvavan.pda.base.BaseScanActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,9 +44,19 @@ final class Outbound {
 
     /** Clicks the view with this id inside row pos of a list. */
     static AppHost clickIn(AppHost app, String list, int pos, String id) {
-        RecyclerView rv = app.list(list);
+        RecyclerView rv = app.view(list);
+        rv.scrollToPosition(pos);                                               // as a finger scrolls to the row first
+        AppHost.reach(rv);
         View row = rv.findViewHolderForAdapterPosition(pos).itemView;
         return app.press(row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName())));
+    }
+
+    /** The camera reads this code on the camera screen that the view's scan icon opened. */
+    static AppHost camera(AppHost app, View scanIcon, String code) {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        BaseScanActivity cam = (BaseScanActivity) app.press(scanIcon).top();
+        app.waitFor("camera read", () -> cam.getRemoteView() != null && cam.getRemoteView().deliverResult(new HmsScan(code, code)));
+        return app.settle();
     }
 
     /** Types into the edit field of a FocusInputView. */

@@ -3,6 +3,8 @@ package com.norvavan.pda.outbound;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CheckBox;
+
 import com.norvavan.pda.AppHost;
 import com.norvavan.pda.R;
 import com.norvavan.pda.allui.activity.func.outbound.detail.OutboundBatchListActivity;
@@ -13,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Outbound list, single outbound and batch outbound (job 7 of issue 8). */
+/** Outbound list: a row opens and ticks by a tap, single and batch outbound, a camera code in the search box (job 7 of issue 8, issue 14). */
 @RunWith(RobolectricTestRunner.class)
 public class OutboundTest {
     @Test
@@ -33,6 +35,7 @@ public class OutboundTest {
 
         Outbound.clickIn(app, "rv_outbound", 0, "fl_outbound");                // TR-2024-0107
         Outbound.clickIn(app, "rv_outbound", 1, "fl_outbound");                // TR-2024-0106
+        assertTrue(((CheckBox) app.list("rv_outbound").findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_outbound)).isChecked());
         app.click("tv_menu");
         android.view.View pop = ((OutboundActivity) app.top()).getBatchOutPopWindow().getContentView();   // the batch popup
         app.press(pop.findViewById(R.id.btn_batch_out_sure)).await(OutboundBatchListActivity.class);
@@ -40,5 +43,8 @@ public class OutboundTest {
         app.click("btn_outbound_batch").waitFor("batch shipped", () -> app.shows("btn_cancel"));
         app.click("btn_cancel").await(OutboundActivity.class);
         app.waitFor("batch shipped", () -> app.count("rv_outbound") == 4);
+
+        Outbound.camera(app, app.view("sv_outbound").findViewById(R.id.iv_search_scan), "TR-2024-0105");   // the search box's scan icon
+        app.await(OutboundDetailActivity.class).waitFor("found by the camera", () -> app.count("rv_picking_detail") > 0);
     }
 }

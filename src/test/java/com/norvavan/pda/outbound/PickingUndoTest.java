@@ -30,7 +30,7 @@ public class PickingUndoTest {
         PickingDetailViewModel vm = ((PickingDetailActivity) app.top()).getViewModel();
         app.waitFor("detail loaded", () -> "TR-2024-0002".equals(vm.getPickingDetailData().getValue().getTransferCode())
                 && app.shows("btn_picking_detail_lock"));
-        app.click("btn_picking_detail_lock").click("btn_sure");
+        app.click("btn_picking_detail_lock").clickText(app.top().getString(R.string.confirm));   // the button that reads Confirm locks
         app.waitFor("locked", () -> app.shows("btn_picking_detail_lock_cancel") && !app.shows("btn_picking_detail_lock"));
         app.click("btn_picking_detail_lock_cancel");
         app.waitFor("unlocked", () -> app.shows("btn_picking_detail_lock") && !app.shows("btn_picking_detail_lock_cancel"));
@@ -45,7 +45,7 @@ public class PickingUndoTest {
         app.back().await(PickingDetailActivity.class);
 
         PickingDetailModel before = vm.getPickingDetailData().getValue();
-        Outbound.clickIn(app, "rv_picking_detail", 0, "ln_receive_count").click("btn_sure");   // undo the 2 picked
+        Outbound.clickIn(app, "rv_picking_detail", 0, "ln_receive_count").clickText(app.top().getString(R.string.confirm));   // undo the 2 picked
         app.waitFor("server shows nothing picked", () -> vm.getPickingDetailData().getValue() != before
                 && vm.getPickingDetailData().getValue().getTotalPickQuantity() == 0
                 && vm.getPickingDetailData().getValue().getTotalNoPickQuantity() == 13);

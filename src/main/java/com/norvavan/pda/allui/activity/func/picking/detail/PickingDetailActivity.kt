@@ -99,7 +99,7 @@ class PickingDetailActivity : BaseActivity<ActivityPickingDetailBinding>() {
         // dialog opens.
         if (viewModel.pickingDetailData.value?.isHasPickPath == true) {
             val dialog = AlertWarningDialog.getInstance()
-            dialog.initView(getString(R.string.picking_info13), getString(R.string.confirm), getString(R.string.cancel))
+            dialog.initView(getString(R.string.picking_info13), getString(R.string.cancel), getString(R.string.confirm))
             dialog.setOnSureClickListener(object : OnSureClickListener {
                 override fun onSureClick(obj: Any?) {
                     viewModel.lockLocation()
@@ -117,7 +117,7 @@ class PickingDetailActivity : BaseActivity<ActivityPickingDetailBinding>() {
 
     private fun showEditDialog(position: Int, goods: PickingGoodsModel) {
         val dialog = AlertWarningDialog.getInstance()
-        dialog.initView(getString(R.string.picking_info2), getString(R.string.confirm), getString(R.string.cancel))
+        dialog.initView(getString(R.string.picking_info2), getString(R.string.cancel), getString(R.string.confirm))
         dialog.setOnSureClickListener(object : OnSureClickListener {
             override fun onSureClick(obj: Any?) {
                 modifyCount(goods)

@@ -5,6 +5,7 @@ import com.norvavan.base.network.util.injectViewModel
 import com.norvavan.base.util.UIUtility
 import com.norvavan.base.util.annotation.EventBusRegister
 import com.norvavan.base.util.expands.onClick
+import com.norvavan.pda.R
 import com.norvavan.pda.allui.activity.func.picking_oneself.order.detail.OneselfOrderDetailViewModel
 import com.norvavan.pda.allui.view.common.TitleView
 import com.norvavan.pda.allui.view.oneself.OneselfOrderTallyCountInputView
@@ -88,7 +89,13 @@ class OneselfOrderTallyActivity : Hilt_OneselfOrderTallyActivity<ActivityOneself
     override fun initListener() {
         binding.apply {
             tvOneselfOrderTallyTitle.setOnTitleClickListener(object : TitleView.OnTitleClickListener {
-                override fun onMenuClick() {}
+                // Switches between count and piece-by-piece mode, as OneselfTaskLocationTallyActivity does.
+                override fun onMenuClick() {
+                    val type = !(viewModel.tallyTypeData.value ?: true)
+                    viewModel.tallyTypeData.value = type
+                    tvOneselfOrderTallyTitle.setMenuText(getString(if (type) R.string.str_oneself_task_tally else R.string.str_oneself_task_pick))
+                    initTallyView()
+                }
             })
 
             ivOneselfOrderTallyScan.onClick {
