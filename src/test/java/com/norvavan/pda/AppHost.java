@@ -236,7 +236,14 @@ public final class AppHost {
         String name = v.getId() == View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceEntryName(v.getId());
         if (!v.isShown()) throw new AssertionError(name + " is not shown");
         if (!v.isEnabled()) throw new AssertionError(name + " is not enabled");
-        if (!v.getGlobalVisibleRect(new android.graphics.Rect())) throw new AssertionError(name + " has no room on the screen");
+        android.graphics.Rect r = new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight());
+        boolean room = !r.isEmpty();
+        for (View c = v; room && c.getParent() instanceof View; c = (View) c.getParent()) {
+            View p = (View) c.getParent();
+            r.offset(c.getLeft() - p.getScrollX(), c.getTop() - p.getScrollY());
+            room = r.intersect(0, 0, p.getWidth(), p.getHeight());
+        }
+        if (!room) throw new AssertionError(name + " has no room on the screen");
         return v;
     }
 
