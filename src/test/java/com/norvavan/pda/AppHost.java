@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -21,9 +22,12 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.huawei.hms.ml.scan.HmsScan;
+import com.norvavan.pda.base.BaseScanActivity;
 import com.norvavan.stubs.server.StubServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,7 +64,10 @@ public final class AppHost {
 
     /** Starts the app from its launcher entry, as the home screen would. */
     public static AppHost launch() {
+        // the screen is 480x854, as reach() and the pictures see it; the system tells the app of the change
+        RuntimeEnvironment.setQualifiers("w480dp-h854dp");
         AppHost h = new AppHost();
+        h.app.onConfigurationChanged(h.app.getResources().getConfiguration());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(h.app.getPackageName());
         ActivityInfo ai = h.app.getPackageManager().resolveActivity(main, 0).activityInfo;
         main.setClassName(ai.packageName, ai.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -186,13 +193,18 @@ public final class AppHost {
         return top().getWindow().getDecorView();
     }
 
-    /** The shown view with this id name, looked for in the popup, the dialog, then the activity. */
+    /**
+     * The shown view with this id name, looked for in the popup, the dialog, then the activity; "PARENT/CHILD"
+     * names the CHILD inside the view PARENT (where several views share the id CHILD).
+     */
     @SuppressWarnings("unchecked")
     public <T extends View> T view(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        int slash = idName.lastIndexOf('/');
+        View parent = slash < 0 ? null : view(idName.substring(0, slash));
+        int id = app.getResources().getIdentifier(idName.substring(slash + 1), "id", app.getPackageName());
         if (id == 0) throw new AssertionError("no id " + idName);
-        View v = window().findViewById(id);
-        if (v == null) v = top().getWindow().getDecorView().findViewById(id);
+        View v = parent != null ? parent.findViewById(id) : window().findViewById(id);
+        if (v == null && parent == null) v = top().getWindow().getDecorView().findViewById(id);
         if (v == null) throw new AssertionError("no view " + idName + " on screen\n" + screen());
         return (T) v;
     }
@@ -213,6 +225,28 @@ public final class AppHost {
 
     public AppHost click(String idName) {
         return press(view(idName));
+    }
+
+    /** The keyboard's done key on this field. */
+    public AppHost enter(String idName) {
+        TextView e = reach(view(idName));
+        e.requestFocus();
+        e.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        return settle();
+    }
+
+    /** The handheld's scanner reads this code (the broadcast its scanner service sends). */
+    public AppHost scan(String code) {
+        app.sendBroadcast(new Intent("com.android.server.scannerservice.broadcast").putExtra("scannerdata", code));
+        return settle();
+    }
+
+    /** The camera of the scan screen on top (a BaseScanActivity) reads this code. */
+    public AppHost camera(String code) {
+        waitFor("camera", () -> ((BaseScanActivity<?>) top()).getRemoteView() != null);
+        if (!((BaseScanActivity<?>) top()).getRemoteView().deliverResult(new HmsScan(code, code)))
+            throw new AssertionError("the camera is not reading\n" + screen());
+        return settle();
     }
 
     /** Clicks this view as a finger would: only where it is shown, enabled and has room on the screen. */

@@ -36,7 +36,7 @@ public class OutboundTest {
         Outbound.clickIn(app, "rv_outbound", 0, "fl_outbound");                // TR-2024-0107
         Outbound.clickIn(app, "rv_outbound", 1, "fl_outbound");                // TR-2024-0106
         assertTrue(((CheckBox) app.list("rv_outbound").findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_outbound)).isChecked());
-        app.click("tv_menu");
+        app.click("tv_menu").later(200);                                        // the popup opens 100 ms later
         android.view.View pop = ((OutboundActivity) app.top()).getBatchOutPopWindow().getContentView();   // the batch popup
         app.press(pop.findViewById(R.id.btn_batch_out_sure)).await(OutboundBatchListActivity.class);
         assertEquals(2, app.count("rv_outbound_batch"));
