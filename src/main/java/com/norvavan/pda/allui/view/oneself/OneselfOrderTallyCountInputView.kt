@@ -186,8 +186,11 @@ class OneselfOrderTallyCountInputView : LinearLayout, DefaultLifecycleObserver {
             when (tmpList?.size) {
                 1 -> {
                     // A single location is added as the same object, so edits to the row change
-                    // the detail directly.
-                    tmpList?.get(0)?.let { list.add(it) }
+                    // the detail directly; in non-tally mode it is also the temp location model.
+                    tmpList?.get(0)?.let {
+                        list.add(it)
+                        if (!isTallyType) this.goodsModel?.tempLocationModel = it
+                    }
 
                 }
 

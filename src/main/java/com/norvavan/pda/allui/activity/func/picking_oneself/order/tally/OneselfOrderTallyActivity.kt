@@ -42,6 +42,7 @@ class OneselfOrderTallyActivity : Hilt_OneselfOrderTallyActivity<ActivityOneself
 
     override fun ActivityOneselfOrderTallyBinding.initView() {
         viewModel.initPieScanCount()
+        tvOneselfOrderTallyTitle.setMenuText(getString(if (viewModel.tallyTypeData.value == false) R.string.str_oneself_task_pick else R.string.str_oneself_task_tally))
     }
 
     override fun initObserve() {
