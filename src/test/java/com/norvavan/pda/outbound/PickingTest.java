@@ -12,7 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Picking by count with locations, then finishing the picked part (jobs 1, 3, 5 of issue 8). */
+/** Picking by count with locations, then finishing the picked part (jobs 1, 3, 5 of issue 8);
+ * after the finish dialog's list choice another task opens its own detail (issue 19). */
 @RunWith(RobolectricTestRunner.class)
 public class PickingTest {
     @Test
@@ -38,6 +39,13 @@ public class PickingTest {
         app.waitFor("finish dialog", () -> app.screen().contains(toList));
         app.clickText(toList).await(PickingActivity.class);
         app.waitFor("task keeps the rest", () -> app.count("rv_picking") == 3);
+        app.item("rv_picking", 0).await(PickingDetailActivity.class);           // another task: its own detail
+        PickingDetailViewModel other = ((PickingDetailActivity) app.top()).getViewModel();
+        app.waitFor("TR-2024-0003 to work on", () -> other.getPickingDetailData().getValue() != null
+                && "TR-2024-0003".equals(other.getPickingDetailData().getValue().getTransferCode())
+                && app.shows("rv_picking_detail"));
+        app.click("btn_picking_detail_right").await(PickingTallyActivity.class);
+        app.back().await(PickingDetailActivity.class).back().await(PickingActivity.class);
         app.item("rv_picking", 2).await(PickingDetailActivity.class);
         PickingDetailViewModel detail = ((PickingDetailActivity) app.top()).getViewModel();
         app.waitFor("9 left to pick, 0 picked", () -> detail.getPickingDetailData().getValue() != null
