@@ -23,7 +23,7 @@ public final class InventoryFlows {
         if (app.top() instanceof WarehouseActivity) app.clickText("Shenzhen Main Warehouse");
         app.await(MainActivity.class).waitFor("workbench card", () -> app.screen().contains("库内"));
         app.clickText("库内").await(InWarehouseActivity.class);
-        return until(app, "tiles", () -> app.count("rv_in_warehouse") == 3);
+        return until(app, "tiles", () -> app.count("rv_in_warehouse") == 4);
     }
 
     /** Waits while letting the main thread's clock run (the screens post delayed work). */

@@ -11,13 +11,14 @@ import com.norvavan.base.network.util.injectViewModel
 import com.norvavan.base.util.DataUtil
 import com.norvavan.pda.R
 import com.norvavan.pda.adapter.bench.inventory.InventoryFuncAdapter
+import com.norvavan.pda.allui.activity.func.purchase.func.PurchaseFuncViewModel
 import com.norvavan.pda.allui.view.util.GridDividerItemDecoration
 import com.norvavan.pda.bean.WorkBenchModel
 import com.norvavan.pda.databinding.ActivityInventoryFuncBinding
 
 class InWarehouseActivity : BaseActivity<ActivityInventoryFuncBinding>() {
     @VMScope(scopeName = "InWarehouseActivity")
-    lateinit var viewModel: InWarehouseViewModel
+    lateinit var viewModel: PurchaseFuncViewModel
     lateinit var adapter: InventoryFuncAdapter
 
     private var list: ArrayList<WorkBenchModel> = arrayListOf()

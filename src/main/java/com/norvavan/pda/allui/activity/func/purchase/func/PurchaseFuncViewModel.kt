@@ -20,7 +20,7 @@ class PurchaseFuncViewModel : BaseViewModel() {
 
     val isOpenLocationData = MutableLiveData<Boolean?>()
     private var localRepo = PutawayDetailRepo(PutawayDataSource(this))
-    private val inWarehouseData = MutableLiveData<List<WorkBenchModel>>()
+    val inWarehouseData = MutableLiveData<List<WorkBenchModel>>()
 
     /**
      * The entry list is built only after the location call returns, success or failure, so
@@ -98,5 +98,10 @@ class PurchaseFuncViewModel : BaseViewModel() {
                 initList()
             }
         })
+    }
+
+    override fun refresh() {
+        super.refresh()
+        getLocationStatus()
     }
 }
