@@ -13,7 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.norvavan.pda.inventory.InventoryFlows.*;
 
-/** Job 3: a stock count order counted line by line until finished; the list then shows it finished. */
+/**
+ * Job 3: a stock count order counted line by line until finished; the list then shows it finished, and another
+ * order opens its own detail, ready for work.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StockCountTest {
     @Test
@@ -45,6 +48,10 @@ public class StockCountTest {
         until(app, "finish dialog", () -> app.screen().contains("盘点完成"));
         app.clickText("完成，盘点下一单").await(StockListActivity.class);
         until(app, "finished order", () -> app.screen().contains("已完成"));
+        // another order opens its own detail, ready for work
+        app.clickText("PD20240501").await(StockDetailActivity.class);
+        until(app, "its own detail", () -> app.count("rv_purchase_detail") == 3 && app.shows("st_stock_wait"));
+        app.click("btn_not_stock").await(StockTallyActivity.class);
     }
 
     /** Clicks save once the app takes a click again (it drops clicks within 500 ms) and its answer has come. */
