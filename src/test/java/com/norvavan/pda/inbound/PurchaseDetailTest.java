@@ -30,7 +30,8 @@ public class PurchaseDetailTest {
         assertFalse(app.shows("cl_empty_search"));
         ((MSearchView2) app.view("sv_purchase_detail")).setInputSearchText("NOPE-1");
         app.settle();
-        assertTrue(app.shows("cl_empty_search"));
+        // the empty view takes the list's place: no rows under it
+        assertTrue(app.shows("cl_empty_search") && !app.shows("rv_purchase_detail"));
         // the camera, from the search box's scan icon, fills the search; the line found is highlighted
         PurchaseJobsTest.camera(app, app.view("sv_purchase_detail"), "SKU-LAMP-01").await(PurchaseDetailActivity.class);
         assertEquals("SKU-LAMP-01", ((MSearchView2) app.view("sv_purchase_detail")).getText());

@@ -135,10 +135,11 @@ class PurchaseDetailActivity : Hilt_PurchaseDetailActivity<ActivityPurchaseDetai
 
     // 设置空视图显示状态
     fun setEmptyView(code: String?, index: Int) {
-        // The empty view shows only when a non-empty keyword found no row; clearing the search box
-        // hides it.
+        // The empty view shows only when a non-empty keyword found no row, in the list's place;
+        // clearing the search box hides it.
         binding.clEmptySearch.clEmptySearch.isVisible =
             index == -1 && !TextUtils.isEmpty(code)
+        binding.rvPurchaseDetail.isVisible = !purchaseFinished && !binding.clEmptySearch.clEmptySearch.isVisible
     }
 
     // 设置高亮显示
