@@ -64,5 +64,15 @@ public class PutawayJobsTest {
         app.back().await(PutawayActivity.class);
         app.waitFor("list reloaded", () -> app.count("rvPutaway") == 3);
         assertEquals(3, app.count("rvPutaway"));
+        // another order put away whole, the dialog's list choice, then the next order tapped opens its own detail
+        app.item("rvPutaway", 2).await(PutawayDetailActivity.class).waitFor("line", () -> app.count("rvPutawayDetail") > 0);
+        app.click("btnPutawayStart").await(PutawayTallyActivity.class).later(300);
+        field(app, "btnSubmitPutaway").setInputSearchText("SKU-BAG-01");
+        app.waitFor("count filled", () -> "15".equals(field(app, "fv_putaway_count").getText()));
+        PurchaseJobsTest.net(PurchaseJobsTest.net(app)).click("btnUndo");
+        app.waitFor("all put away", () -> app.screen().contains("完成，返回列表"));
+        app.clickText("完成，返回列表").await(PutawayActivity.class).waitFor("list reloaded", () -> app.count("rvPutaway") == 2);
+        app.item("rvPutaway", 0).await(PutawayDetailActivity.class);
+        app.waitFor("its own lines", () -> app.shows("rvPutawayDetail") && app.count("rvPutawayDetail") == 2 && app.screen().contains("PO-240612-12"));
     }
 }
