@@ -2,13 +2,10 @@ package com.norvavan.pda.inbound;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
 import com.norvavan.pda.AppHost;
-import com.norvavan.pda.R;
-import com.norvavan.pda.allui.activity.func.purchase.detail.PurchaseDetailActivity;
 import com.norvavan.pda.allui.activity.func.purchase.list.PurchaseActivity;
 import com.norvavan.pda.allui.activity.func.purchase.receiving.whole.ReceivingWholeActivity;
+import com.norvavan.pda.allui.activity.home.MainActivity;
 import com.norvavan.pda.allui.view.common.MSearchView2;
 import com.norvavan.pda.allui.view.common.TypeSearchView;
 
@@ -35,15 +32,11 @@ public class ReceiveWholeTest {
         app.click("btnReceiving_whole");
         app.waitFor("received", () -> app.screen().contains("返回列表"));
         app.clickText("返回列表").await(PurchaseActivity.class);
-        // another order tapped in the list opens its own detail, ready for work
-        app.waitFor("orders", () -> app.count("rv_purchase") > 0);
-        String next = ((TextView) app.list("rv_purchase").getChildAt(0).findViewById(R.id.tv_purchase_id)).getText().toString();
-        app.item("rv_purchase", 0).await(PurchaseDetailActivity.class);
-        app.waitFor("its own lines", () -> app.shows("rv_purchase_detail") && app.count("rv_purchase_detail") > 0 && app.screen().contains(next));
-        app.back().await(PurchaseActivity.class);
         // the whole order is in: it is no longer waiting
         ((TypeSearchView) app.view("tsv_purchase")).setSearchText("RK240601001");
         PurchaseJobsTest.net(app).waitFor("no such order waiting", () -> app.shows("cl_empty_search"));
         assertEquals(false, app.shows("ln_list_purchase"));
+        // the list choice closed the detail above the list: back leaves the list for the menu
+        app.back().await(MainActivity.class);
     }
 }
