@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.norvavan.pda.AppHost;
 import com.norvavan.pda.allui.activity.func.purchase.list.PurchaseActivity;
 import com.norvavan.pda.allui.activity.func.purchase.receiving.whole.ReceivingWholeActivity;
+import com.norvavan.pda.allui.activity.home.MainActivity;
 import com.norvavan.pda.allui.view.common.MSearchView2;
 import com.norvavan.pda.allui.view.common.TypeSearchView;
 
@@ -35,5 +36,7 @@ public class ReceiveWholeTest {
         ((TypeSearchView) app.view("tsv_purchase")).setSearchText("RK240601001");
         PurchaseJobsTest.net(app).waitFor("no such order waiting", () -> app.shows("cl_empty_search"));
         assertEquals(false, app.shows("ln_list_purchase"));
+        // the list choice closed the detail above the list: back leaves the list for the menu
+        app.back().await(MainActivity.class);
     }
 }
