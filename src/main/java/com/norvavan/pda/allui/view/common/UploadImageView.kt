@@ -144,10 +144,10 @@ class UploadImageView constructor(context: Context, attrs: AttributeSet?) : Cons
             // With no images the button fills the width with the full prompt; otherwise it shrinks
             // to its content.
             if (imagePathList.size == 0) {
-                show = context.getString(R.string.inbound_upload_photo)
+                show = "拍照或上传附件"
                 params?.width = ViewGroup.LayoutParams.MATCH_PARENT
             } else {
-                show = context.getString(R.string.inbound_upload_add)
+                show = "添加附件"
                 params?.width = ViewGroup.LayoutParams.WRAP_CONTENT
             }
             tvUploadSet.text = show
