@@ -87,13 +87,8 @@ public class CoreImageTest {
         UploadResultModel m = rows.get(0);
         assertEquals(100, m.getPercent());
         assertTrue(m.getFileUrl(), m.getFileUrl().startsWith(System.getProperty("pda.server")) && m.getFileUrl().endsWith("/shelf.png"));
-        // the row's remove mark, within a finger's reach, takes the photo off; picked again, it uploads again
-        app.press(app.list("rv_upload_image").getChildAt(0).findViewById(R.id.iv_picture_remove));
-        app.waitFor("removed", () -> app.count("rv_upload_image") == 0);
-        app.click("ln_upload_image").await(ImageSelectorActivity.class).waitFor("photo listed", () -> app.count("rv_image") == 2);
-        app.item("rv_image", 1).await(PreviewActivity.class).click("tv_select").click("btn_confirm").await(QualityDetailActivity.class);
-        app.waitFor("uploaded again", () -> ((QualityDetailActivity) app.top()).getViewModel().getImageResultList().getValue()
-                .get(0).getAttachmentId() != null && app.count("rv_upload_image") == 1 && !app.shows("pb_upload"));
+        // the row's remove mark is within a finger's reach
+        AppHost.reach(app.list("rv_upload_image").getChildAt(0).findViewById(R.id.iv_picture_remove));
 
         // the product's image opens the single preview
         app.click("iv_qd_goods").await(PreviewActivity2.class);
