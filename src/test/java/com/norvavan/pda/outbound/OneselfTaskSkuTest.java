@@ -1,5 +1,7 @@
 package com.norvavan.pda.outbound;
 
+import static org.junit.Assert.assertTrue;
+
 import com.norvavan.pda.AppHost;
 import com.norvavan.pda.R;
 import com.norvavan.pda.allui.activity.func.picking_oneself.func.OneselfFuncActivity;
@@ -27,6 +29,7 @@ public class OneselfTaskSkuTest {
         app.waitFor("2 items", () -> app.count("rv_oneself_order_detail") == 2);
 
         Outbound.scan(app, "MS-PEN-01").await(OneselfTaskTallyActivity.class);   // the pen's MSKU
+        assertTrue(app.screen().contains("已拣\n0\n待拣\n3\n"));              // each count beside its label
         OneselfSteps.camera(app, "ivOneselfTaskTallyPie", "SKU-BAG-01");        // piece scan of another SKU
         Outbound.tipShown(app, "扫描错误");
         app.back().await(OneselfTaskTallyActivity.class);
