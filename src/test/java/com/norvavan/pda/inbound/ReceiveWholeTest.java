@@ -25,6 +25,11 @@ public class ReceiveWholeTest {
         app.waitFor("prefilled", () -> app.count("rvPurchase_receiving") == 2);
         // no "no data" over the rows on opening
         assertEquals(false, app.shows("clEmpty_search"));
+        // a search with no hit: the empty view takes the list's place; clearing it brings the rows back
+        app.type("sv_purchase_receiving/et_search", "NOPE-1");
+        assertEquals(true, app.shows("clEmpty_search") && !app.shows("rvPurchase_receiving"));
+        app.type("sv_purchase_receiving/et_search", "");
+        assertEquals(true, !app.shows("clEmpty_search") && app.shows("rvPurchase_receiving"));
         // the camera, from the search box's scan icon, fills the search and finds the line
         PurchaseJobsTest.camera(app, app.view("sv_purchase_receiving"), "SKU-CUP-002").await(ReceivingWholeActivity.class);
         assertEquals("SKU-CUP-002", ((MSearchView2) app.view("sv_purchase_receiving")).getText());

@@ -210,6 +210,9 @@ class ReceivingWholeActivity : Hilt_ReceivingWholeActivity<ActivityReceivingWhol
         // with -1 shows it.
         binding.clEmptySearch.clEmptySearch.visibility =
             if (position == -1 && !TextUtils.isEmpty(inputSearchText)) View.VISIBLE else View.GONE
+        // The empty view takes the list's place: the rows are hidden while it shows.
+        binding.rvPurchaseReceiving.visibility =
+            if (binding.clEmptySearch.clEmptySearch.visibility == View.VISIBLE) View.GONE else View.VISIBLE
     }
 
     /**
