@@ -266,6 +266,7 @@ class StockDetailActivity : Hilt_StockDetailActivity<ActivityStockDetailBinding>
             TextUtils.equals(intent?.getStringExtra("EXTRA"), "stockFinished")
         binding.finished = purchaseFinished
         binding.rvPurchaseDetail.visibility = View.GONE
+        binding.srlPurchaseDetail.visibility = View.GONE
         binding.rvPurchaseDetailShow.visibility = View.VISIBLE
         // The new adapter takes the current location flag here, because the observer has already
         // delivered that value to the old adapter.
