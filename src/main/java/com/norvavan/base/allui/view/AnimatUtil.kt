@@ -8,7 +8,14 @@ import androidx.interpolator.view.animation.FastOutLinearInInterpolator
 
 object AnimatUtil {
     fun expand(view: View) {
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val parentWidth = (view.parent as? View)?.width ?: 0
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec(
+                parentWidth,
+                if (parentWidth > 0) View.MeasureSpec.EXACTLY else View.MeasureSpec.UNSPECIFIED
+            ),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         // Read before the height is zeroed, so the view grows from 0 to this value; e.g. 200 px at
         // interpolatedTime 0.5 gives 100 px.
         val measuredHeight = view.measuredHeight
