@@ -282,11 +282,11 @@ public class ClearEditText extends TextInputEditText implements View.OnFocusChan
       Matcher m = p.matcher(source);
       if (input.contains(".")) {
         if (!m.matches()) {
-          return null;
+          return "";
         }
       } else {
-        if (!m.matches() && !source.equals(".")) {
-          return null;
+        if (!m.matches() && !source.toString().equals(".")) {
+          return "";
         }
       }
       // dend minus the dot index is the decimal count after the edit. With pointLength 2 and
