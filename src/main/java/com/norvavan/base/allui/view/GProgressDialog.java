@@ -117,8 +117,11 @@ public class GProgressDialog extends Dialog implements DialogInterface.OnCancelL
   public void onDestroy(@NonNull LifecycleOwner owner) {
     DefaultLifecycleObserver.super.onDestroy(owner);
     // Acts on the static sDialog, not necessarily this instance.
-    if (sDialog != null) {
-      sDialog.dismiss();
+    synchronized (GProgressDialog.class) {
+      if (sDialog != null) {
+        sDialog.dismiss();
+        sDialog = null;
+      }
     }
   }
 
