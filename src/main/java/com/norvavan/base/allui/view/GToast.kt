@@ -31,8 +31,8 @@ class GToast : Dialog, DialogInterface.OnCancelListener, DefaultLifecycleObserve
     // -1 is MATCH_PARENT for both width and height.
     addContentView(parent, ViewGroup.LayoutParams(-1, -1))
     window!!.setFlags(
-      WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
-      WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+      WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+      WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
     )
     window?.run {
       setBackgroundDrawableResource(android.R.color.transparent)
@@ -47,6 +47,7 @@ class GToast : Dialog, DialogInterface.OnCancelListener, DefaultLifecycleObserve
   override fun onDestroy(owner: LifecycleOwner) {
     super.onDestroy(owner)
     sDialog?.dismiss()
+    sDialog = null
   }
 
 
@@ -80,11 +81,14 @@ class GToast : Dialog, DialogInterface.OnCancelListener, DefaultLifecycleObserve
 
         if (sDialog != null && !sDialog!!.isShowing && !context.isFinishing) {
           sDialog?.show()
+          val shown = sDialog
           // Posted on the message view so the dismiss runs on the UI thread after 2000 ms. It
-          // closes whichever toast is current at that moment.
+          // closes this toast only if it is still the current one at that moment.
           sDialog?.findViewById<View>(R.id.tv_toast_message)?.postDelayed({
             //延迟2秒后自动消失
-            dismiss()
+            if (sDialog === shown) {
+              dismiss()
+            }
           }, 2000)
         }
       } catch (e: Exception) {
