@@ -22,15 +22,17 @@ public class InputFilterMinMax implements InputFilter {
 				return "0.";
 			}
 			// Check where the dot is located
-			if (dest.toString().contains(".")) {
-				int dotIndex = dest.toString().indexOf(".");
-				// A dot plus two digits blocks any further input. For example, "1.25" gives ".25",
-				// which has length 3.
-				if (dest.toString().substring(dotIndex).length() == 3)
+			String result = dest.toString().substring(0, dstart) + source.subSequence(start, end)
+					+ dest.toString().substring(dend);
+			if (result.contains(".")) {
+				int dotIndex = result.indexOf(".");
+				// More than two digits after the dot is rejected. For example, "1.255" gives ".255",
+				// which has length 4.
+				if (result.substring(dotIndex).length() > 3)
 					return "";
 			}
 			// Text that does not parse, such as "-", lands in the catch and is rejected.
-			float input = Float.valueOf(dest.toString() + source.toString());
+			float input = Float.valueOf(result);
 			if (isInRange(min, max, input)) {
 				return null;
 			}
