@@ -197,12 +197,14 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), FrameView<V
                             }
 
                             4 -> {
+                                hideLoadingDialog()
                                 finish()
                             }
 
                             5 -> {
                                 //回到父页面刷新
                                 setResult(RESULT_OK)
+                                hideLoadingDialog()
                                 finish()
                             }
                         }
@@ -353,7 +355,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), FrameView<V
             }
 
         } else {
-            transaction.hide(currentFragment!!).show(fg)
+            if (currentFragment != null) transaction.hide(currentFragment)
+            transaction.show(fg)
         }
         mCurrentFragment = fg
         // mCurrentFragment is updated before the asynchronous commit executes. Calling this after
