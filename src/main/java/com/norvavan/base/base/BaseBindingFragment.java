@@ -58,12 +58,11 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends RxFragm
         Class<T> clazz = (Class<T>) ((ParameterizedType) type).getActualTypeArguments()[0];
         try {
             // Calls the binding's static inflate with attach set to false, leaving attachment to
-            // the fragment manager. If reflection fails, binding stays null and no view is
-            // returned.
+            // the fragment manager. If reflection fails, the error is rethrown.
             Method method = clazz.getDeclaredMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
             binding = (T) method.invoke(null, inflater, container, false);
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            e.printStackTrace();
+            throw new RuntimeException("Failed to inflate " + clazz.getName(), e);
         }
         // Runs before onViewCreated, so initView and the rest come later.
         initData();
