@@ -27,7 +27,7 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter {
 	public void setList(List<T> list) {
 		// Refills the held list in place, so the list given earlier is cleared and reused. Null
 		// input leaves it empty.
-		if (mList != null) {
+		if (mList != null && mList != list) {
 			mList.clear();
 			if (list != null) {
 				mList.addAll(list);
