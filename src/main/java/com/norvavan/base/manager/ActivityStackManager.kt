@@ -57,7 +57,7 @@ object ActivityStackManager {
             Intent(
                 currentActivity,
                 loginClass
-            ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(
+            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(
                 Intent.FLAG_ACTIVITY_SINGLE_TOP
             )
         )
