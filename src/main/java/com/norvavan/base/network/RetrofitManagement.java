@@ -53,7 +53,7 @@ public class RetrofitManagement {
                 .sslSocketFactory(SSLSocketClient.getSSLSocketFactory(), SSLSocketClient.getX509TrustManager())
                 .retryOnConnectionFailure(true);
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         builder.addInterceptor(interceptor);
 
         OkHttpClient client = builder
@@ -120,16 +120,17 @@ public class RetrofitManagement {
      */
     <T> T getService(Class<T> serviceName, String baseUrl) {
         T t;
+        String key = serviceName.getName() + "@" + baseUrl;
 
-        if (serviceMap.containsKey(baseUrl)) {
-            t = (T) serviceMap.get(baseUrl);
+        if (serviceMap.containsKey(key)) {
+            t = (T) serviceMap.get(key);
             if (t == null) {
                 t = createRetrofit(baseUrl).create(serviceName);
-                serviceMap.put(baseUrl, t);
+                serviceMap.put(key, t);
             }
         } else {
             t = createRetrofit(baseUrl).create(serviceName);
-            serviceMap.put(baseUrl, t);
+            serviceMap.put(key, t);
         }
         return t;
     }
