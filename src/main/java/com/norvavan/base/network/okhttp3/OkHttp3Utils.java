@@ -57,6 +57,9 @@ public class OkHttp3Utils {
             public void onResponse(Call call, Response response) {
                 ResponseBody body = response.body();
                 if (!response.isSuccessful() || body == null) {
+                    if (body != null) {
+                        body.close();
+                    }
                     dismiss(activity, dialog);
                     callback.onFaild(activity.getString(R.string.network_error));
                     return;
