@@ -156,11 +156,11 @@ public class ImageVideoPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Pauses only currentVideoView, the last video page created.
+     * Pauses the primary page when it is a video page.
      */
     public void onPose() {
-        if (currentVideoView != null) {
-            currentVideoView.setPause();
+        if (currentView instanceof AdvanceVideoView) {
+            ((AdvanceVideoView) currentView).setPause();
         }
     }
 }
