@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.norvavan.base.base.OnItemClickListener
 import com.norvavan.base.util.DataUtil
-import com.norvavan.pda.allui.activity.func.inventory.inventory.InventoryActivity
 
 /**
  * Base for list adapters driven by DiffUtil. Subclasses read their items from currentList.
@@ -74,8 +73,8 @@ abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder> protected constr
 
     fun startActivity(activity: Class<*>, bundle: Bundle?) {
         if (context == null) return
-        // context must be an InventoryActivity here, otherwise this cast throws.
-        val intent = Intent(context as InventoryActivity, activity)
+        // Any non-null context can build the intent.
+        val intent = Intent(context!!, activity)
         bundle?.let {
             intent.putExtras(it)
         }

@@ -80,8 +80,6 @@ class InventoryGoodsListAdapter3(
                 } else {
                     model.marketId?.let { bundle.putInt("marketId", it.toInt()) }
                 }
-                // The base class casts context to InventoryActivity, so this adapter must be given
-                // one.
                 startActivity(TransferActivity::class.java, bundle)
             }
         }
