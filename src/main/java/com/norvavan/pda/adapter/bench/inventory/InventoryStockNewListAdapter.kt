@@ -66,11 +66,15 @@ class InventoryStockNewListAdapter(context: Context) :
         )
 
         binding.lnStockNewItem.onClick {
-            stockNewListener?.onItemClick(position, item)
+            val pos = holder.bindingAdapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@onClick
+            stockNewListener?.onItemClick(pos, item)
         }
 
         binding.ivQdDelete.onClick {
-            stockNewListener?.onItemDelete(position, item)
+            val pos = holder.bindingAdapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@onClick
+            stockNewListener?.onItemDelete(pos, item)
         }
     }
 
