@@ -62,9 +62,11 @@ class OrderListAdapter : BaseListAdapter<OrderModel, OrderListAdapter.ViewHolder
 
         /*点击选择*/
         binding.lnPutawayItem.setOnClickListener {
-            // A click passes the position and order captured at bind time, then reports the click
-            // to Sensors analytics.
-            listener?.onItemClick(position,order)
+            // A click passes the row's current position and the order bound to it, then reports
+            // the click to Sensors analytics.
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            listener?.onItemClick(currentPosition,order)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
     }
