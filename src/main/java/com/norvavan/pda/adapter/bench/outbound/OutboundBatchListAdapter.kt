@@ -40,8 +40,11 @@ class OutboundBatchListAdapter :
         binding.executePendingBindings()
 
         binding.clBatch.setOnClickListener {
-            // Reports the position and item captured at the last bind of this row.
-            listener?.onItemClick(position, outbound)
+            // Reports the row's current position and item at the time of the tap.
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                listener?.onItemClick(currentPosition, currentList[currentPosition])
+            }
         }
     }
 
