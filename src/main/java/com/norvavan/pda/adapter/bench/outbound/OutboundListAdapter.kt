@@ -63,7 +63,10 @@ class OutboundListAdapter : BaseListAdapter<OutboundModel, OutboundListAdapter.V
 
         // A checkbox tap goes to itemCheckedListener, not to the row listener on lnOutboundItem.
         outboundItemBinding.flOutbound.setOnClickListener {
-            itemCheckedListener?.onItemClick(position, item)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                itemCheckedListener?.onItemClick(currentPosition, item)
+            }
         }
     }
 
