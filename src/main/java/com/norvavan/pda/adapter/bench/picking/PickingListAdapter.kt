@@ -60,7 +60,10 @@ class PickingListAdapter : BaseListAdapter<PickingModel, PickingListAdapter.View
         setTopItemMargin(position, 16.0f, binding.lnPickingItem)
 
         binding.lnPickingItem.setOnClickListener {
-            listener?.onItemClick(position, item)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                listener?.onItemClick(currentPosition, item)
+            }
         }
     }
 
