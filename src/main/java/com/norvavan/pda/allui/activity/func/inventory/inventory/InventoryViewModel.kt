@@ -208,7 +208,7 @@ class InventoryViewModel : BaseViewModel() {
 
         } else {
             //不打开库位，显示所有的库位
-            model = list[0]
+            model = JSONUtility.CopyModel(list[0], InventoryGoodsModel::class.java) ?: list[0]
             if (size > 1) {
                 var all = 0
                 var damage = 0
@@ -249,7 +249,7 @@ class InventoryViewModel : BaseViewModel() {
             goodsModelData.value = null
             return
         }
-        val model = list[0]
+        val model = JSONUtility.CopyModel(list[0], InventoryGoodsModel::class.java) ?: list[0]
         var all = 0
         var damage = 0
         var inventory = 0
@@ -309,8 +309,8 @@ class InventoryViewModel : BaseViewModel() {
                 }
             } else {
                 // With locations off, or for an item without location details, every item feeds
-                // one row at listModel[0]. Its quantities are the running totals at the time that
-                // row is created, and later items only append market entries.
+                // one row at listModel[0]. Each later item appends a market entry and adds its
+                // quantities to that row.
                 if (listModel.size == 0) {
                     val childModel = InventoryLocationModel()
                     childModel.marketName = it.marketName
@@ -340,6 +340,10 @@ class InventoryViewModel : BaseViewModel() {
                     subModel.badQuantity = it.badQuantity?.toInt() ?: 0
                     subModel.quantity = it.quantity?.toInt() ?: 0
                     listStore?.add(subModel)
+                    store.availableQuantity =
+                        DataUtil.addInt(store.availableQuantity, it.availableQuantity?.toInt() ?: 0)
+                    store.badQuantity = DataUtil.addInt(store.badQuantity, it.badQuantity?.toInt() ?: 0)
+                    store.quantity = DataUtil.addInt(store.quantity, it.quantity?.toInt() ?: 0)
                 }
             }
         }
