@@ -83,6 +83,8 @@ class StockDetailActivity : Hilt_StockDetailActivity<ActivityStockDetailBinding>
 
         binding.hsvStock.setOnItemSelectListener(object : FilterHelperSortView.OnItemSelectListener {
             override fun onItemSecondSelect(sort: String, order: String) {
+                this@StockDetailActivity.sort = sort
+                this@StockDetailActivity.order = order
                 viewModel.setStoreType(sort, order)
                 getDetailList(sort, order)
             }
