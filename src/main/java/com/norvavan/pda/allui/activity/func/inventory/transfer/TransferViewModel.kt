@@ -373,11 +373,10 @@ class TransferViewModel : BaseViewModel() {
                 override fun onSuccess(response: Any?) {
                     if (response is LocationDetail) {
                         if (isOriginal) {
-                            // Writes to whatever model is selected when the response arrives,
-                            // which can differ from selectData.
-                            selectGoodsModelData.value?.oldLocation = response
+                            // Writes to the model that was selected when the request was sent.
+                            selectData.oldLocation = response
                         } else {
-                            selectGoodsModelData.value?.newLocation = response
+                            selectData.newLocation = response
                         }
                         data.value = response
                     } else {
