@@ -149,6 +149,7 @@ class OrderListViewModel : BaseViewModel() {
         // A null or empty query is ignored and leaves the current mode unchanged.
         if (TextUtils.isEmpty(str)) return
         isSearch = true
+        putawaySearchMap.clear()
         searchRequestData?.page = 1
         searchRequestData?.keyWords = str
         searchList()
@@ -164,6 +165,8 @@ class OrderListViewModel : BaseViewModel() {
             }
 
             override fun onFail(e: BaseException?) {
+                putawaySearchMap.clear()
+                putawaySearchListData.value = null
             }
         })
     }
