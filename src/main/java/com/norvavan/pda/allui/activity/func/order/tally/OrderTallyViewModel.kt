@@ -322,14 +322,16 @@ class OrderTallyViewModel : BaseViewModel() {
     fun saveGoodsToList(goodsModel: OrderGoodsModel) {
         val tempList: ArrayList<OrderGoodsModel> = arrayListOf()
         val list = scanData.value ?: arrayListOf()
+        tempList.addAll(list)
         val tempGoods = list.firstOrNull { it.id == goodsModel.id }
         if (tempGoods == null) {
             // New goods go to the top of the list; known goods only get their count updated.
-            list.add(0, goodsModel)
+            tempList.add(0, goodsModel)
         } else {
-            tempGoods.tempPointsCount = goodsModel.tempPointsCount
+            val copyGoods = JSONUtility.CopyModel<OrderGoodsModel>(tempGoods, OrderGoodsModel::class.java) ?: tempGoods
+            copyGoods.tempPointsCount = goodsModel.tempPointsCount
+            tempList[list.indexOfFirst { it === tempGoods }] = copyGoods
         }
-        tempList.addAll(list)
         // Assigns a new list rather than the same instance.
         scanData.value = tempList
     }
