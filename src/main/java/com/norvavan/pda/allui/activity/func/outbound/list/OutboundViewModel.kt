@@ -189,6 +189,7 @@ class OutboundViewModel : BaseViewModel() {
         // paging.
         isSearch = true
         // A new search always starts from page 1.
+        outboundSearchMap.clear()
         searchRequestData.page = 1
         val map = (searchRequestData.model ?: FetchListRequestData.ModelBean()).apply {
             transferCode = code
