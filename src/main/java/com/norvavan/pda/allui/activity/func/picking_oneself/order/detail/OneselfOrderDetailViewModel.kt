@@ -304,8 +304,8 @@ class OneselfOrderDetailViewModel : BaseViewModel() {
      * @param code 查找的内容
      */
     fun searchSku(code: String): Int {
-        // Works on detailWholeData, not detailData. The first match gets focus, later matches lose
-        // it, and non-matching items keep their focus. Returns -1 when nothing matches or no whole
+        // Works on detailWholeData, not detailData. When something matches, the first match gets
+        // focus and every other item loses it. Returns -1 when nothing matches or no whole
         // data is set.
         val detail = detailWholeData.value ?: return -1
         var index = -1 //返回值，货品所处的位置
@@ -338,7 +338,7 @@ class OneselfOrderDetailViewModel : BaseViewModel() {
         }
         if (index > -1) {
             // 选中第一个匹配的货品
-            items[index].focus = true
+            items.forEachIndexed { i, goods -> goods.focus = i == index }
         }
         return index
     }
@@ -388,7 +388,7 @@ class OneselfOrderDetailViewModel : BaseViewModel() {
                     // Cached rows match goods by sku only. The cached pickNum is the saved picked
                     // count (saveCache), so it goes back into pickedNum as the list restores it; a
                     // non-numeric pickNum leaves pickedNum unchanged, and a location takes the cached
-                    // pickNum only when locationFullCode matches.
+                    // pickedNum only when locationFullCode matches.
                     databaseLists?.forEach { databaseItem ->
                         detail?.items?.firstOrNull { databaseItem.code == it.sku }?.let { goods ->
                             val pickNum = databaseItem.pickNum ?: "0"
@@ -404,7 +404,7 @@ class OneselfOrderDetailViewModel : BaseViewModel() {
                                         locationList.firstOrNull { it.locationFullCode == item.locationFullCode }
                                             ?.let {
                                                 //更新库位数据
-                                                item.pickNum = it.pickNum
+                                                item.pickedNum = it.pickedNum
                                             }
                                     }
                                 }
