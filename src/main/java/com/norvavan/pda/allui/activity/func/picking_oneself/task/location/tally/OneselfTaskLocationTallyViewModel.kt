@@ -169,7 +169,7 @@ class OneselfTaskLocationTallyViewModel() :
         var pickLocationModel: TaskLocationDataModal? = null
         var pickGoodsModel: TaskLocationGoodsModal? = null
         // 取第一个未拣完的商品（已选中时取其后的商品）
-        detail?.locationDataList!!.forEach { l ->
+        detail?.locationDataList?.forEach { l ->
             if(flag){
                 l.itemDataList?.forEach {item->
                     if (!flag) return@forEach
