@@ -348,7 +348,9 @@ class OneselfTaskDetailViewModel : BaseViewModel() {
 
                     oneselfTaskItem.locationId = locationId
                     oneselfTaskItem.pickNum = pickingCount.toString()
-                    list.add(oneselfTaskItem)
+                    if (DataUtil.isGreaterZero(pickingCount)) {
+                        list.add(oneselfTaskItem)
+                    }
                 }
             }
         } else {
