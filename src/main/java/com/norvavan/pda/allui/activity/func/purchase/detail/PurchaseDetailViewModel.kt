@@ -71,7 +71,7 @@ class PurchaseDetailViewModel : BaseViewModel() {
             return
         }
         val userId: Int? = UserManager.userInfo?.id
-        if (userId == 0) return
+        if (userId == null || userId == 0) return
         repo.getLocalPurchaseDetail(id!!, orderNo!!, userId.toString()).observe(lifecycleOwner) { orderDetail ->
             localPurchaseDetailData.value = orderDetail
             if (orderDetail == null || TextUtils.isEmpty(orderDetail.orderId)) return@observe
