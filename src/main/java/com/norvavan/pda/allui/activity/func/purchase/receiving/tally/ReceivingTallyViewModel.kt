@@ -451,7 +451,7 @@ class ReceivingTallyViewModel : BaseViewModel() {
         // Each selection adds exactly one to the counted quantity and copies it into pointsCount.
         goodsModel.tempPointsCount = DataUtil.addInt(goodsModel.tempPointsCount, 1).toString()
         goodsModel.pointsCount = goodsModel.tempPointsCount
-        goodsModel.pointsReturnCount = goodsModel.pointsReturnCount
+        goodsModel.pointsReturnCount = goodsModel.tempReturnCount
 
         setPieScanTempData(goodsModel)
         return goodsModel
