@@ -66,9 +66,9 @@ class ReceivingWholeViewModel : BaseViewModel() {
         var index : Int = -1
         val list = this.productDetailDTOList?: mutableListOf()
         for ((i, w) in list.withIndex()) {
-            // Matching ignores case and uses substrings on sku, msku or fnsku. Every match loses
-            // focus, then only the first match gets it back. Items that don't match keep their
-            // focus as it was.
+            // Matching ignores case and uses substrings on sku, msku or fnsku. When something
+            // matches, every item loses focus, then only the first match gets it back. When
+            // nothing matches, focus stays as it was.
             if (w.sku?.uppercase()?.contains(code.uppercase())==true ||
                 w.msku?.uppercase()?.contains(code.uppercase())==true ||
                 w.fnsku?.uppercase()?.contains(code.uppercase())==true){
@@ -78,6 +78,7 @@ class ReceivingWholeViewModel : BaseViewModel() {
             }
         }
         if (index>-1){
+            list.forEach { it.focus=false }
             list[index].focus=true
         }
         // Returns -1 when nothing matches or no detail has been loaded.
