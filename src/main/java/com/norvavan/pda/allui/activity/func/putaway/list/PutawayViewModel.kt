@@ -169,6 +169,7 @@ class PutawayViewModel : BaseViewModel() {
         if (TextUtils.isEmpty(str)) return
         isSearch = true
         searchRequestData.page = 1
+        putawaySearchMap.clear()
         searchRequestData.keyWords = str
         searchList()
     }
