@@ -112,10 +112,10 @@ class PutawayDetailActivity : BaseActivity<ActivityPutawayDetailBinding>() {
     }
 
     override fun initObserve() {
-        // Feeds the adapter chosen by justShow; the ?. calls do nothing for an adapter initView
-        // did not create.
+        // Feeds the view-only adapter when justShow is set or that adapter exists, else the putaway
+        // adapter; the ?. calls do nothing for an adapter that was not created.
         viewModel.putawayDetailData.observe(this) { detailModel: PutawayDetailModel? ->
-            if (justShow) {
+            if (justShow || showAdapter != null) {
                 showAdapter?.setShowQuality(detailModel?.isNotQcInbound == true)
                 showAdapter?.submitList(detailModel?.productDetailDTOList)
             } else {
