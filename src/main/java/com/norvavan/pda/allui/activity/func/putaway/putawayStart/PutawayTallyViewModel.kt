@@ -276,7 +276,7 @@ class PutawayTallyViewModel : BaseViewModel() {
                         }else {
                             tempPieWarehouseModel.value = it
                         }
-                    } ?: apply { tempWarehouseModel.value = null  }
+                    } ?: apply { if (type == 0) tempWarehouseModel.value = null else tempPieWarehouseModel.value = null }
 
                     viewModelScope.launch {
                         searchSuccessData.emit(t != true)
