@@ -213,8 +213,8 @@ class QualityActivity : Hilt_QualityActivity<ActivityQualityBinding>() {
                     adapter.submitList(it)
                 }
             }
-            // The flag is cleared only when a non-null result arrives, so a null result leaves it
-            // set and the next resume reloads again.
+            // A non-null result clears the flag; a null one (a failed search) leaves it set and the
+            // next resume reloads again.
             needRefresh = false
         }
     }
@@ -236,7 +236,13 @@ class QualityActivity : Hilt_QualityActivity<ActivityQualityBinding>() {
         // The reload waits until resume, so events received while another screen is on top cause a
         // single reload on return.
         if (needRefresh) {
+            // Read before onQualityRefresh, whose clearSearch resets isSearch
+            val searching = viewModel.isSearch
             viewModel.onQualityRefresh()
+            // Without an active search no search result follows to clear the flag
+            if (!searching) {
+                needRefresh = false
+            }
         }
     }
 
