@@ -210,6 +210,7 @@ class ShipmentBoxedViewModel : BaseViewModel() {
                     }
 
                     override fun onFail(e: BaseException?) {
+                        shipmentRemoveResultData.value = null
                     }
                 })
         })
