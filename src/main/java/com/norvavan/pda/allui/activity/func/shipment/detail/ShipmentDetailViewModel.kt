@@ -606,10 +606,10 @@ class ShipmentDetailViewModel : BaseViewModel() {
                 UIUtility.showTip(R.string.shipment_panel_waring_change)
                 return false
             }
-            // Here the typed count is per box, so it bounds the box count. For example, 12 left
+            // Here the accumulated count is per box, so it bounds the box count. For example, 12 left
             // with a count of 5 allows at most 2 boxes.
             // A count of 0 allows no box (dividing by it would throw).
-            val perBox = count?.toInt() ?: 0
+            val perBox = pointNum
             val maxNumber = if (perBox > 0) unConfirmNum / perBox else 0
             if (boxNum > maxNumber) {
                 UIUtility.showTip(R.string.shipment_panel_error_over_count, maxNumber.toString())
