@@ -182,6 +182,7 @@ class LoginViewModel : BaseViewModel() {
             override fun onFail(errorData: BaseException?) {
                 //失败需要删除token
                 TokenManager.setToken(null)
+                loginExceptionData.setValue(errorData)
             }
 
             override fun onSuccess(userModel: UserModel?) {
