@@ -25,11 +25,12 @@ class SplashActivity : AppCompatActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Called before super.onCreate and setContentView, so the splash theme is swapped out
+        // before the layout is inflated.
+        val splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
         Log.d(TAG, "----onCreate----")
-        // Called before setContentView, so the splash theme is swapped out before the layout is
-        // inflated.
-        installSplashScreen()
+        splashScreen.setKeepOnScreenCondition { mKeepOnAtomicBool.get() }
         setContentView(R.layout.activity_splash)
         // A SupervisorJob is not used, so one failed child cancels the whole scope.
         mCoroutineScope = CoroutineScope(Job() + Dispatchers.Main)
