@@ -54,7 +54,7 @@ class InventoryGoodsFragment : BaseBindingFragment<FragmentInventoryGoodsBinding
 
     override fun observeData() {
 
-        viewModel.searchData.observe(requireActivity()) {
+        viewModel.searchData.observe(viewLifecycleOwner) {
             // Only results of type 0 belong to this view. Any other type, or null, clears the
             // bound model.
             if (it != null && it.type == 0){
@@ -67,7 +67,7 @@ class InventoryGoodsFragment : BaseBindingFragment<FragmentInventoryGoodsBinding
             }
         }
 
-        viewModel.goodsModelData.observe(requireActivity()) {
+        viewModel.goodsModelData.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.goods = it
                 adapter?.submitList(it.locationDetails)
@@ -77,14 +77,14 @@ class InventoryGoodsFragment : BaseBindingFragment<FragmentInventoryGoodsBinding
             setInventoryView()
         }
 
-        viewModel.isOpenLocationData.observe(this) {
+        viewModel.isOpenLocationData.observe(viewLifecycleOwner) {
             binding.isOpenLocation = it
             adapter?.setShowLocation(it == true)
         }
     }
 
     fun setInventoryView() {
-        val inventoryModel = viewModel.searchData.value
+        val inventoryModel = viewModel.searchData.value?.takeIf { it.type == 0 }
         binding.inventoryModel = inventoryModel
         val s = inventoryModel?.goodsList?.size ?: 0
         binding.tvListSize.setLineText(getString(2131820703, s.toString()))
