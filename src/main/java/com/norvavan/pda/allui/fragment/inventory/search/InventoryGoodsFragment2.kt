@@ -70,7 +70,7 @@ class InventoryGoodsFragment2 : BaseBindingFragment<FragmentInventoryGoods2Bindi
     }
 
     fun setInventoryView() {
-        val inventoryModel = viewModel.searchData.value
+        val inventoryModel = viewModel.searchData.value?.takeIf { it.type == 0 }
         binding.inventoryModel = inventoryModel
         val s = inventoryModel?.goodsList?.size ?: 0
         binding.tvListSize.setLineText(getString(2131820703, s.toString()))
