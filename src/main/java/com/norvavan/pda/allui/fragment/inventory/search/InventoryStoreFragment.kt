@@ -56,7 +56,7 @@ class InventoryStoreFragment : BaseBindingFragment<FragmentInventoryStoreBinding
                 viewModel.initFilterStoreList()
                 val storeModel = it.storeModel
                 binding.searchText = it.searchText
-                // the header (code and total) with either state of the zero switch
+                // the raw header (code and total); the filtered branch below replaces it
                 binding.storeModel = storeModel
                 if (binding.stInventoryDetailStore.isChecked) {
                     adapter?.submitList(storeModel?.skuDetails)
@@ -65,6 +65,7 @@ class InventoryStoreFragment : BaseBindingFragment<FragmentInventoryStoreBinding
                     binding.stInventoryDetailStore.postDelayed({
                         viewModel.getFilterStoreList(true)?.let { list ->
                             adapter?.submitList(list)
+                            binding.storeModel = viewModel.searchFilterData.value?.storeModel
                             adapter?.notifyDataSetChanged()
                         }
                     }, 700)
