@@ -174,6 +174,7 @@ class StockPiecemealFragment : BaseBindingFragment<FragmentInventoryStockTallyBi
         binding.fvStockCountBad.changeEditTextColor(!qualityGood)
     }
     private fun nextGoods(jump: Boolean) {
+        searchText = null
         viewModel.jumpGoods()
        resetView()
         tempGoods = null
@@ -198,12 +199,12 @@ class StockPiecemealFragment : BaseBindingFragment<FragmentInventoryStockTallyBi
     }
 
     override fun observeData() {
-        // Observers use the activity as owner, so they stay registered until the activity is
-        // destroyed, not this fragment's view.
-        viewModel.isOpenLocationData.observe(requireActivity()) {
+        // Observers use the fragment's view as owner, so they stay registered until this
+        // fragment's view is destroyed.
+        viewModel.isOpenLocationData.observe(viewLifecycleOwner) {
             binding.hasStorage = it
         }
-        viewModel.scanGoodsData.observe(requireActivity()) {
+        viewModel.scanGoodsData.observe(viewLifecycleOwner) {
             onScanDataChanged(it!!)
         }
         lifecycleScope.launchWhenCreated {
@@ -216,11 +217,11 @@ class StockPiecemealFragment : BaseBindingFragment<FragmentInventoryStockTallyBi
                 binding.btnStockSure.setEnabled(it == StatusEnum.SUCCESS)
             }
         }
-        viewModel.qualityGoodData.observe(requireActivity()){
+        viewModel.qualityGoodData.observe(viewLifecycleOwner){
             setScanTypeText(it)
         }
         // After a confirm, the held goods and count are cleared so the next scan searches again.
-        viewModel.confirmTallyData.observe(requireActivity()) {
+        viewModel.confirmTallyData.observe(viewLifecycleOwner) {
             tempGoods = null
             viewModel.pointGoodCountData.value=0
             viewModel.resetScanGoodsQuality()
