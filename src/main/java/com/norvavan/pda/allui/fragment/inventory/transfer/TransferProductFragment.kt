@@ -364,7 +364,9 @@ class TransferProductFragment : BaseBindingFragment<FragmentInventoryTransferPro
         viewModel.selectGoodsModelData.value?.newLocation = model
         val sku = binding.fvTransferGoods.getText()
         val locationCode = model?.locationCode ?: ""
-        fetchLocation(sku, locationCode, false)
+        if (model != null) {
+            fetchLocation(sku, locationCode, false)
+        }
     }
 
     fun showGoodsSelectDialog(list: ArrayList<TransferGoodsModel>) {
@@ -409,11 +411,10 @@ class TransferProductFragment : BaseBindingFragment<FragmentInventoryTransferPro
             val detail = sourceLocationDetails?.find { it.locationId == viewModel.jumpGoodsModel?.locationId }
             if (detail != null) {
                 onSelectOldLocation(detail)
-                // The jump model is cleared only once its location is found. If no location
-                // matches, it stays set, and later results still skip the sound and the selection
-                // dialog.
-                viewModel.jumpGoodsModel = null
             }
+            // The jump model is cleared once its goods are selected, whether or not a location
+            // matches, so later results play the sound and show the selection dialog.
+            viewModel.jumpGoodsModel = null
         }
     }
 
