@@ -212,7 +212,7 @@ class OrderTallyFragment : BaseBindingFragment<FragmentOrderTallyBinding>() {
                 // Same self-assignment as for the store flag, so observers see the changed
                 // quantity flag.
                 UserManager.userConfigData?.value = UserManager.userConfigData?.value
-                val f = if (checked) viewModel.scanGoodsData.value?.unDeliveryQuantity.toString() else ""
+                val f = if (checked) viewModel.scanGoodsData.value?.unDeliveryQuantity?.toString() ?: "" else ""
                 setQuantityText(f)
             }
         }
@@ -269,9 +269,9 @@ class OrderTallyFragment : BaseBindingFragment<FragmentOrderTallyBinding>() {
     }
 
     override fun observeData() {
-        // Bound to the activity's lifecycle, so this observer is removed only when the activity is
-        // destroyed, not with this fragment.
-        viewModel.scanGoodsData.observe(requireActivity()) {
+        // Bound to this fragment's lifecycle, so this observer is removed when the fragment is
+        // destroyed.
+        viewModel.scanGoodsData.observe(this) {
             initStore(it)
         }
 
