@@ -170,7 +170,7 @@ class PickingLockPiecemealFragment : BaseBindingFragment<FragmentPickingLockTall
     }
 
     override fun observeData() {
-        viewModel.scanGoodsData.observe(requireActivity()) { data ->
+        viewModel.scanGoodsData.observe(this) { data ->
 
             val itemInfo = data?.nextPickItemInfoApiDTO?.transferItemInfo
             binding.goods = itemInfo
