@@ -149,7 +149,7 @@ class PickingLockTallyFragment : BaseBindingFragment<FragmentPickingLockTallyBin
     private fun onTextChange() {
         viewModel.onInputChanged(
             0,
-            this.binding!!.fvPickingStore.getText(),
+            this.binding!!.fvPickingGoods.getText(),
             this.binding!!.fvPickingStore.getText(),
             this.binding!!.fvPickingCount.getText()
         )
@@ -222,7 +222,7 @@ class PickingLockTallyFragment : BaseBindingFragment<FragmentPickingLockTallyBin
         scanGoodsData?.apply {
             selectDefaultLocation(this)
             if (viewModel.autoFillQuantity())
-                setQuantityText(nextPickItemInfoApiDTO?.locationInfo?.quantity.toString())
+                setQuantityText(nextPickItemInfoApiDTO?.locationInfo?.quantity?.toString() ?: "")
             if (viewModel.autoUnFillGoods()) {
                 // Deferred by 100 ms rather than run at once, so the clearing and refocus land
                 // after the other field updates made in this pass.
