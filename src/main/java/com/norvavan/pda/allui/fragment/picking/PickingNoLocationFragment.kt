@@ -194,9 +194,8 @@ class PickingNoLocationFragment : BaseBindingFragment<FragmentPickingNoLocationB
     override fun observeData() {
         // Half the screen height is worked out once here and reused on every batch update.
         val height = (AppUtility.getScreenHeight(requireActivity())) / 2
-        // The activity is the lifecycle owner, so this observer lasts as long as the activity, not
-        // just this fragment's view.
-        viewModel.batchScanData.observe(requireActivity()) { batchModel ->
+        // The fragment's view is the lifecycle owner, so this observer lasts only as long as that view.
+        viewModel.batchScanData.observe(viewLifecycleOwner) { batchModel ->
             binding.confirmModel = batchModel
             val batchSize = batchModel?.list?.size ?: 0
             if (batchModel == null) {
@@ -224,7 +223,7 @@ class PickingNoLocationFragment : BaseBindingFragment<FragmentPickingNoLocationB
             }
             setBadgeView(batchSize)
         }
-        viewModel.batchScanGoodsData.observe(requireActivity()) { batchModel ->
+        viewModel.batchScanGoodsData.observe(viewLifecycleOwner) { batchModel ->
             binding.goods = batchModel
             setFocusViews()
             if (batchModel == null) {
