@@ -250,7 +250,7 @@ class PickingPiecemealFragment : BaseBindingFragment<FragmentPickingTallyBinding
 
 
     override fun observeData() {
-        viewModel.scanGoodsData.observe(requireActivity()) {
+        viewModel.scanGoodsData.observe(this@PickingPiecemealFragment) {
             it?.pickItemInfoDTO.apply {
                 binding.goods = this
                 setSearchEditText(this?.sku)
