@@ -191,7 +191,7 @@ class PickingTallyFragment : BaseBindingFragment<FragmentPickingTallyBinding>() 
                 // Same in-place change and re-post as for the location setting.
                 UserManager.userConfigData?.value?.fillPickingQuantity = isChecked
                 UserManager.userConfigData?.let { it.value = it.value }
-                val count = if (isChecked) viewModel.scanGoodsData.value?.pickItemInfoDTO?.pendingQuantity.toString() else ""
+                val count = if (isChecked) viewModel.scanGoodsData.value?.pickItemInfoDTO?.pendingQuantity?.toString() ?: "" else ""
                 setQuantityText(count)
             }
         })
