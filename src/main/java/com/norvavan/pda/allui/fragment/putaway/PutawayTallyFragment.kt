@@ -418,9 +418,9 @@ class PutawayTallyFragment : BaseBindingFragment<FragmentPutawayTallyBinding>() 
     }
 
     override fun observeData() {
-        // Bound to the activity's lifecycle, unlike the other observers here, which use the
+        // Bound to the fragment view's lifecycle, unlike the other observers here, which use the
         // fragment's.
-        viewModel.scanGoodsData.observe(requireActivity()) {
+        viewModel.scanGoodsData.observe(viewLifecycleOwner) {
             initStore(it)
             setWaitCount()
         }
