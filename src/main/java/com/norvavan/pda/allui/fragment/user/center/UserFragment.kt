@@ -103,10 +103,10 @@ class UserFragment : BaseBindingFragment<FragmentUserBinding>() {
 
     override fun observeData() {
         viewModel.let {
-            it.userData.observe(requireActivity(), Observer { userModel: UserModel? ->
+            it.userData.observe(viewLifecycleOwner, Observer { userModel: UserModel? ->
                 binding.userInfo = userModel
             })
-            it.listData.observe(requireActivity(), Observer { data ->
+            it.listData.observe(viewLifecycleOwner, Observer { data ->
                 if (data != null) {
                     list.clear()
                     list.addAll(data)
