@@ -47,7 +47,7 @@ class MyTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context, a
                 if (textView == null) {
                     setCustomTextView(tab)
                 }
-                textView?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                (tab.customView as TextView?)?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             }
 
             override fun onTabUnselected(tab: Tab) {
