@@ -54,7 +54,7 @@ class TypeSearchView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
 
     private fun initView() {
         binding?.svTypeSearch?.apply {
-            (this@TypeSearchView.context as BaseActivity<*>).lifecycle.addObserver(this)
+            (this@TypeSearchView.context as? BaseActivity<*>)?.lifecycle?.addObserver(this)
         }
     }
     private fun initListener(){
