@@ -160,7 +160,7 @@ public class DomainDialog extends BaseDialogFragment {
 
     @Override
     public void clickSure() {
-        String s = binding.etDomain.getText().toString();
+        String s = binding.etDomain.getText().toString().trim();
 
         // Empty input does nothing and leaves the dialog open.
         if (TextUtils.isEmpty(s)) {
