@@ -16,6 +16,7 @@ import android.content.DialogInterface
 
 abstract class BaseDialogFragment : DialogFragment() {
     private var onSureClickListener: OnSureClickListener? = null
+    private var backStackId = -1
 
     fun setOnSureClickListener(listener: OnSureClickListener?) {
         onSureClickListener = listener
@@ -84,6 +85,10 @@ abstract class BaseDialogFragment : DialogFragment() {
         // The listener is told before the framework finishes dismissing.
         getSureClickListener()?.onDismiss()
         super.onDismiss(dialog)
+        if (backStackId >= 0 && isAdded && !parentFragmentManager.isStateSaved) {
+            parentFragmentManager.popBackStack(backStackId, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            backStackId = -1
+        }
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
@@ -91,7 +96,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
         ft.add(this, tag).addToBackStack(null)
         // Allows showing after state is saved; the back-stack entry lets Back pop the dialog.
-        ft.commitAllowingStateLoss()
+        backStackId = ft.commitAllowingStateLoss()
     }
 
     companion object
