@@ -66,8 +66,8 @@ class AddCountView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
 
         var finalCount: String = "0"
         if (isAdd) {
-            // Adding is refused with a tip only when the field already holds more than maxCount.
-            finalCount = if (overMax() && strCount.toInt() >= maxCount) {
+            // Adding is refused with a tip when the field already holds maxCount or more.
+            finalCount = if (maxCount != -1 && DataUtil.isNumeric(strCount) && strCount.toLong() >= maxCount) {
                 UIUtility.showTip(context.getString(R.string.count_over) + maxCount)
                 strCount
             } else {
