@@ -152,6 +152,7 @@ public class BasePopWindow extends PopupWindow implements DefaultLifecycleObserv
             int height = AppUtility.getScreenHeight((Activity) getContentView().getContext()) - rect.bottom - AppUtility.getNavigationBarHeight((Activity) getContentView().getContext());
             setHeight(height);
             showAsDropDown(mParentView, xoff, 0);
+            showTransBackground(true);
         } else {
             Rect rect = new Rect();
             mParentView.getGlobalVisibleRect(rect);
@@ -159,6 +160,7 @@ public class BasePopWindow extends PopupWindow implements DefaultLifecycleObserv
             int height = AppUtility.getScreenHeight((Activity) getContentView().getContext()) - rect.bottom - AppUtility.getNavigationBarHeight((Activity) getContentView().getContext());
             setHeight(height);
             showAsDropDown(mParentView, xoff, 0);
+            showTransBackground(true);
         }
     }
 
