@@ -211,9 +211,17 @@ public class BottomShowListPopWindow extends BasePopWindow {
         }
 
         if(listener!=null) {
-            if (singleSelect)
+            if (singleSelect) {
+                if (selectModel == null) {
+                    for (int i = 0; i < mList.size(); i++) {
+                        if (mList.get(i).getChecked()) {
+                            selectModel = mList.get(i);
+                            clickPosition = i;
+                        }
+                    }
+                }
                 listener.onSingleSelected(selectModel, clickPosition);
-            else {
+            } else {
                 // Only checked items are passed, in list order.
                 List list = new ArrayList<>();
                 if(mList!=null){
@@ -255,10 +263,12 @@ public class BottomShowListPopWindow extends BasePopWindow {
             mList.clear();
             mList.addAll(list);
         }
-        for (BaseCheckedModel checkedModel : mList) {
+        for (int i = 0; i < mList.size(); i++) {
+            BaseCheckedModel checkedModel = mList.get(i);
             if (checkedModel.getChecked()) {
                 // The last checked item in list order becomes the current selection.
                 selectModel = checkedModel;
+                clickPosition = i;
             }
         }
         notifyAdapter();
