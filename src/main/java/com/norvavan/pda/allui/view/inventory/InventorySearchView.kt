@@ -129,7 +129,7 @@ class InventorySearchView @JvmOverloads constructor(
 
     private fun initView() {
         binding?.svInventory?.let {
-            (context as BaseActivity<*>).lifecycle.addObserver(it)
+            activity?.lifecycle?.addObserver(it)
         }
 
         binding?.rbInventorySearchTypeAccurate?.isChecked = true
