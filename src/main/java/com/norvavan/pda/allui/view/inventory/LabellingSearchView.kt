@@ -60,7 +60,7 @@ class LabellingSearchView(context: Context, attrs: AttributeSet?) : LinearLayout
 
     private fun initView() {
         binding?.svInventory?.let { svInventory ->
-            (context as BaseActivity<*>).lifecycle.addObserver(svInventory)
+            activity?.lifecycle?.addObserver(svInventory)
         }
     }
 
