@@ -217,7 +217,7 @@ class TransferLocationGoodsView(context: Context, attrs: AttributeSet?) : Linear
             focusModel?.locationFullCode = scanResult
             focusModel?.locationId = null
             refreshData()
-            onSearchLocation(focusModel, scanResult, true)
+            onSearchLocation(focusModel, scanResult, isCamera)
         }
     }
 
@@ -376,6 +376,7 @@ class TransferLocationGoodsView(context: Context, attrs: AttributeSet?) : Linear
         tempSelectModel?.locationFullCode = t.locationFullCode
         tempSelectModel?.locationId = t.id?.toInt()
         tempSelectModel?.focus = true
+        tempSelectModel?.locationError = false
         refreshData()
         // A selection from the pop-up is reported to the listener right away. Scan results only
         // refresh the rows.
@@ -448,6 +449,8 @@ class TransferLocationGoodsView(context: Context, attrs: AttributeSet?) : Linear
                 binding.etLocationAdjustCount.filters = arrayOf<InputFilter>(
                     InputFilterMinMax(0f, availableQuantity.toFloat())
                 )
+            } else {
+                binding.etLocationAdjustCount.filters = arrayOf<InputFilter>()
             }
 
             val locationFullCode = item.locationFullCode
@@ -507,6 +510,9 @@ class TransferLocationGoodsView(context: Context, attrs: AttributeSet?) : Linear
             // The text is set before the new watcher is attached, so binding does not trigger
             // onDataChanged or rewrite item.quantity.
             binding.etLocationAdjustCount.setText(countTemp)
+            val overNow = isOver(countTemp, availableQuantity)
+            binding.etLocationAdjustCount.background = ContextCompat.getDrawable(context, if (overNow) R.drawable.bg_et_location_adjust_value_error else R.drawable.bg_et_location_adjust_value)
+            binding.etLocationAdjustCount.setTextColor(ContextCompat.getColor(context, if (overNow) R.color.color_inventory_warn else R.color.text_color_333))
             val newWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -536,9 +542,8 @@ class TransferLocationGoodsView(context: Context, attrs: AttributeSet?) : Linear
             // The watcher is kept in the tag so the next bind of this holder can detach it.
             binding.etLocationAdjustCount.setTag(newWatcher)
 
-            // The warning colour is shown only when the code is empty and the last lookup marked
-            // the item as an error.
-            val textColor = if (TextUtils.isEmpty(item.locationFullCode) && item.locationError) {
+            // The warning colour is shown when the last lookup marked the item as an error.
+            val textColor = if (item.locationError) {
                 R.color.color_inventory_warn
             } else {
                 R.color.text_color_333
