@@ -119,9 +119,8 @@ public class FilterListPopWindow extends BasePopWindow {
             //防止角标异常，判断position必须不大于mList.Size-1
             if (mList.size() - 1 >= position && position >= 0) {
                 if (singleSelect) {
-                    // Only visible items are cleared, so items hidden by the search keep their
-                    // checked state.
-                    for (BaseCheckedModel model : mList) {
+                    // The full set is cleared, so items hidden by the search are unchecked too.
+                    for (BaseCheckedModel model : mListCache) {
                         model.setChecked(false);
                     }
                     BaseCheckedModel model = mList.get(position);
@@ -260,6 +259,11 @@ public class FilterListPopWindow extends BasePopWindow {
         }
         if (listener != null) {
             if (singleSelect) {
+                if (selectModel == null) {
+                    for (BaseCheckedModel model : mList) {
+                        if (model.getChecked()) selectModel = model;
+                    }
+                }
                 listener.onSingleSelected(selectModel, clickPosition);
             } else {
                 List<BaseCheckedModel> list = new ArrayList<>();
