@@ -135,12 +135,13 @@ class OneselfOrderCountInputView : LinearLayout{
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             holder as ViewHolder
+            holder.watcher?.let { holder.binding.etOneselfOrderWholeLocationCount.removeTextChangedListener(it) }
             holder.binding.apply {
                 // Reads the outer list, which setData keeps current.
                 model = this@OneselfOrderCountInputView.list[position]
                 executePendingBindings()
                 holder.binding.tvOneselfCartonWhole.visibility = if (showCartonSize) View.VISIBLE else View.GONE
-                etOneselfOrderWholeLocationCount.addTextChangedListener(object : TextWatcher {
+                holder.watcher = object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         onDataChange()
                         if (showCartonSize) {
@@ -155,7 +156,7 @@ class OneselfOrderCountInputView : LinearLayout{
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     }
-                })
+                }.also { etOneselfOrderWholeLocationCount.addTextChangedListener(it) }
             }
         }
 
@@ -169,7 +170,9 @@ class OneselfOrderCountInputView : LinearLayout{
         }
 
         inner class ViewHolder(val binding: ItemOneselfOrderWholeLocationBinding) :
-            RecyclerView.ViewHolder(binding.root)
+            RecyclerView.ViewHolder(binding.root) {
+            var watcher: TextWatcher? = null
+        }
     }
 
 
