@@ -115,6 +115,10 @@ class OneselfOrderFilterView(context: Context, attrs: AttributeSet?) : LinearLay
         }
         val adapter = activity?.let { PlatformSelectAdapter(it, listData) }
 
+        goodsPopWindow?.let {
+            if (it.isShowing) it.dismiss()
+            activity?.lifecycle?.removeObserver(it)
+        }
         goodsPopWindow = FilterListPopWindow(activity, title, false, true)
         activity?.lifecycle?.addObserver(goodsPopWindow!!)
         if (goodsPopWindow?.isShowing == true) {
