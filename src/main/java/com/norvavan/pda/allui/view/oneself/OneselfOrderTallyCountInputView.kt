@@ -293,6 +293,7 @@ class OneselfOrderTallyCountInputView : LinearLayout, DefaultLifecycleObserver {
             tempSelectModel?.focus = true
                 tempSelectModel?.locationFullCode = model.locationFullCode
                 tempSelectModel?.locationId = model.locationId
+            onDataChange()
 
             adapter?.notifyDataSetChanged()
         }
@@ -413,7 +414,8 @@ class OneselfOrderTallyCountInputView : LinearLayout, DefaultLifecycleObserver {
             }
             binding.etOneselfOrderTallyLocationCount.isEnabled = isTallyType
             binding.tvOneselfCartonOrder.visibility = if (showCartonSize) View.VISIBLE else View.GONE
-            binding.etOneselfOrderTallyLocationCount.addTextChangedListener(object : TextWatcher {
+            holder.countWatcher?.let { binding.etOneselfOrderTallyLocationCount.removeTextChangedListener(it) }
+            val countWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
@@ -422,7 +424,9 @@ class OneselfOrderTallyCountInputView : LinearLayout, DefaultLifecycleObserver {
                         binding.tvOneselfCartonOrder.text = getCartonText(s?.toString())
                     }
                 }
-            })
+            }
+            binding.etOneselfOrderTallyLocationCount.addTextChangedListener(countWatcher)
+            holder.countWatcher = countWatcher
             binding.ivOneselfOrderTallyLocation.onClick {
                 tempSelectModel = data
                 showStoreDialog()
@@ -452,7 +456,9 @@ class OneselfOrderTallyCountInputView : LinearLayout, DefaultLifecycleObserver {
 
         inner class ViewHolder(
             val binding: ItemOneselfOrderTallyLocationBinding
-        ) : RecyclerView.ViewHolder(binding.root)
+        ) : RecyclerView.ViewHolder(binding.root) {
+            var countWatcher: TextWatcher? = null
+        }
     }
     fun setScanData(code : String) {
         // Scanner input is applied only while a location field has focus.
