@@ -230,7 +230,7 @@ class OrderLocationView : LinearLayout, DefaultLifecycleObserver {
                 focusModel.id = null
             }
             adapter?.notifyDataSetChanged()
-            onSearchLocation(focusModel, scanResult, true)
+            onSearchLocation(focusModel, scanResult, isCamera)
         }
     }
 
@@ -279,8 +279,8 @@ class OrderLocationView : LinearLayout, DefaultLifecycleObserver {
         locationName: String?,
         isCamera: Boolean
     ) {
-        // The server result is written to whichever row tempSelectModel points at when the
-        // response arrives, not to the row passed in here.
+        // The server result is written to the row passed in here, even if another row has
+        // focus when the response arrives.
         tempSelectModel = focusModel
         focusModel?.focus = true
         if (locationName != null) {
@@ -293,7 +293,10 @@ class OrderLocationView : LinearLayout, DefaultLifecycleObserver {
                 // null id unchanged.
                 getLocation(locationName).observe(activity!!) {
                     if (it != null) {
+                        val current = tempSelectModel
+                        tempSelectModel = focusModel
                         setSearchLocationModel(it)
+                        tempSelectModel = current
                     }
                 }
             }
