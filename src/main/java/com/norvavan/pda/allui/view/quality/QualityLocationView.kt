@@ -125,6 +125,7 @@ class QualityLocationView constructor(
     }
 
     private fun addItem() {
+        list.forEach { it.focus = false }
         list.add(QualityLocationItemModel())
         adapter?.notifyDataSetChanged()
         setItemModelType()
