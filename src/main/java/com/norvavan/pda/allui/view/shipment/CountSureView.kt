@@ -83,7 +83,7 @@ class CountSureView : LinearLayout {
             }
 
             override fun onFocus(isFocus: Boolean) {
-                hasFocus = false
+                hasFocus = isFocus
                 setFocusBackground(isFocus)
                 listener?.onFocusChange(isFocus)
             }
