@@ -98,6 +98,10 @@ class ShipmentGoodsView(
         if (prodList == null)
             return
 
+        mListAll.clear()
+        prodList.forEach {
+            mListAll.add(Image(it))
+        }
         adapter.setList(prodList)
         binding?.rvShGoodsView?.scrollToPosition(0)
         binding?.tvShGoodsMore?.text =
