@@ -72,10 +72,13 @@ class UploadImageRepo2(remoteDataSource: ICommonDataSource) : BaseRepo<ICommonDa
                 response: Response<BaseResponse<UploadResultModel>>
             ) {
                 val body = response.body()
-                body?.data?.let {
+                val data = body?.data
+                if (data != null) {
                     // success is set on the client side before the model is handed to the caller.
-                    it.isSuccess = true
-                    callback.onSuccess(it)
+                    data.isSuccess = true
+                    callback.onSuccess(data)
+                } else {
+                    callback.onFail(BaseException(response.code(), response.message()))
                 }
             }
 
