@@ -107,7 +107,7 @@ interface ApiCommon {
     /**
      * 上传图片
      */
-    @GET("v2/file/uploadFile")
+    @POST("v2/file/uploadFile")
     fun apiUploadImage(
         @Body request: UploadImageRequest
     ): Observable<BaseResponse<UploadImageResultModel>>
