@@ -183,6 +183,12 @@ abstract class BaseScanActivity<VB: ViewBinding> : BaseActivity<VB>() {
     protected abstract fun onScanResult(scanResult: String?)
     override fun onStart() {
         super.onStart()
+        // Returning from the settings screen with the camera now granted builds the scan view.
+        if (remoteView == null && primissionDialog != null
+            && RxPermissions(this).isGranted(Manifest.permission.CAMERA)
+        ) {
+            ini(null)
+        }
         remoteView?.onStart()
         // Every onStart schedules a resume with no delay when scanNow is set.
         poseScan(0f)

@@ -31,7 +31,7 @@ public class RxPermissions {
         fragmentManager = fragment.getChildFragmentManager();
     }
 
-    private boolean isGranted(String permission) {
+    public boolean isGranted(String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
