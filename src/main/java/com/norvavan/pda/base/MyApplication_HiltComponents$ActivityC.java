@@ -43,6 +43,7 @@ import com.norvavan.pda.bean.test.nettest.NetworkModule;
 
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
@@ -108,4 +109,7 @@ public abstract class MyApplication_HiltComponents$ActivityC implements
         ViewComponentManager.ViewComponentBuilderEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         GeneratedComponent {
+  @Subcomponent.Builder
+  abstract interface Builder extends ActivityComponentBuilder {
+  }
 }
