@@ -2,6 +2,7 @@ package com.norvavan.pda.base;
 
 import dagger.Subcomponent;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.scopes.FragmentScoped;
@@ -18,4 +19,7 @@ import dagger.hilt.internal.GeneratedComponent;
     }
 )
 public abstract class MyApplication_HiltComponents$FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+  @Subcomponent.Builder
+  abstract interface Builder extends FragmentComponentBuilder {
+  }
 }
