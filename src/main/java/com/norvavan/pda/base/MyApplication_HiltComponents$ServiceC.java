@@ -2,6 +2,7 @@ package com.norvavan.pda.base;
 
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.scopes.ServiceScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -11,4 +12,7 @@ import dagger.hilt.internal.GeneratedComponent;
 @ServiceScoped
 @Subcomponent
 public abstract class MyApplication_HiltComponents$ServiceC implements ServiceComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
+    }
 }
