@@ -2,6 +2,7 @@ package com.norvavan.pda.base;
 
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -11,4 +12,7 @@ import dagger.hilt.internal.GeneratedComponent;
 @ViewScoped
 @Subcomponent
 public abstract class MyApplication_HiltComponents$ViewC implements ViewComponent, GeneratedComponent {
+  @Subcomponent.Builder
+  public interface Builder extends ViewComponentBuilder {
+  }
 }
