@@ -1,6 +1,7 @@
 package com.norvavan.pda.base;
 
 import dagger.Subcomponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
@@ -16,4 +17,7 @@ import dagger.hilt.internal.GeneratedComponent;
     modules = HiltWrapper_HiltViewModelFactory_ViewModelModule.class
 )
 public abstract class MyApplication_HiltComponents$ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+  @Subcomponent.Builder
+  public interface Builder extends ViewModelComponentBuilder {
+  }
 }
