@@ -1,9 +1,11 @@
 package com.norvavan.pda.bean.inventory
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.databinding.BaseObservable
 
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -103,4 +105,48 @@ class StockDetailModel : BaseObservable(), Parcelable {
      * 盘盈亏数量
      */
     var profitOrLossNum: Int? = null
+
+    companion object : Parceler<StockDetailModel> {
+        override fun StockDetailModel.write(parcel: Parcel, flags: Int) {
+            parcel.writeValue(warehouseId)
+            parcel.writeString(warehouseName)
+            parcel.writeString(checkCondition)
+            parcel.writeString(checkConditionName)
+            parcel.writeValue(checkOrderId)
+            parcel.writeString(checkOrderCode)
+            parcel.writeValue(currentSysNum)
+            parcel.writeValue(checkNum)
+            parcel.writeValue(waitCheckNum)
+            parcel.writeString(createTime)
+            parcel.writeString(checkWay)
+            parcel.writeString(checkWayName)
+            parcel.writeString(differenceTypeName)
+            parcel.writeString(checkType)
+            parcel.writeString(checkTypeName)
+            parcel.writeString(checkStatus)
+            parcel.writeString(checkStatusName)
+            parcel.writeValue(profitOrLossNum)
+        }
+
+        override fun create(parcel: Parcel): StockDetailModel = StockDetailModel().apply {
+            warehouseId = parcel.readValue(Int::class.java.classLoader) as Int?
+            warehouseName = parcel.readString()
+            checkCondition = parcel.readString()
+            checkConditionName = parcel.readString()
+            checkOrderId = parcel.readValue(Int::class.java.classLoader) as Int?
+            checkOrderCode = parcel.readString()
+            currentSysNum = parcel.readValue(Int::class.java.classLoader) as Int?
+            checkNum = parcel.readValue(Int::class.java.classLoader) as Int?
+            waitCheckNum = parcel.readValue(Int::class.java.classLoader) as Int?
+            createTime = parcel.readString()
+            checkWay = parcel.readString()
+            checkWayName = parcel.readString()
+            differenceTypeName = parcel.readString()
+            checkType = parcel.readString()
+            checkTypeName = parcel.readString()
+            checkStatus = parcel.readString()
+            checkStatusName = parcel.readString()
+            profitOrLossNum = parcel.readValue(Int::class.java.classLoader) as Int?
+        }
+    }
 }
