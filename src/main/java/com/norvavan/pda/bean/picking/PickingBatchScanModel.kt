@@ -17,7 +17,7 @@ class PickingBatchScanModel : BaseCheckedModel(){
             var sum = 0
             if (list != null) {
                 for (item in list!!) {
-                    sum += DataUtil.addInt(sum, item.pointsCount)
+                    sum = DataUtil.addInt(sum, item.pointsCount)
                 }
             }
             return sum.toString()
