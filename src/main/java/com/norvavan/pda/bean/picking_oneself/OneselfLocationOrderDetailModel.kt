@@ -26,6 +26,6 @@ class OneselfLocationOrderDetailModel: BaseCheckedModel() {
         get() = locationDataList?.fold(0) { count, item -> DataUtil.addInt(item.allLocationPickNUm, count) } ?: 0
         set(value){
             field = value
-            notifyPropertyChanged(BR.allOrderPickNUm)
+            notifyPropertyChanged(BR.allTaskPickNUm)
         }
 }
