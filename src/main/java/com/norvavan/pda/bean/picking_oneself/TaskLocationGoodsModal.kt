@@ -1,6 +1,7 @@
 package com.norvavan.pda.bean.picking_oneself
 
 import androidx.databinding.Bindable
+import com.norvavan.pda.BR
 import com.norvavan.base.util.DataUtil
 import com.norvavan.pda.bean.common.GoodsModel
 
@@ -41,6 +42,6 @@ class TaskLocationGoodsModal : GoodsModel() {
         get() = DataUtil.addInt(tempPickedNum, pickedNum)
         set(value) {
             field = value
-            notifyPropertyChanged(6)
+            notifyPropertyChanged(BR.allGoodsPickNUm)
         }
 }
