@@ -16,7 +16,7 @@ private const val KEY_QUALITY_SEARCH_TYPE = "KEY_QUALITY_SEARCH_TYPE"
 var LocalDataHelper.qualitySearchType: Int?
     get() = LocalDataHelper.getData(KEY_QUALITY_SEARCH_TYPE, 0) as Int
     set(value) {
-        LocalDataHelper.putData(KEY_QUALITY_SEARCH_TYPE, value as Int)
+        LocalDataHelper.putData(KEY_QUALITY_SEARCH_TYPE, value ?: 0)
     }
 
 
