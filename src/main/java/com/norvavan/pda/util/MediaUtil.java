@@ -110,6 +110,9 @@ public class MediaUtil {
             // Negative or out-of-range indexes play nothing and raise no error.
             if (soundID >= 0 && resIdList.size() > soundID) {
                 Integer resId = resIdList.get(soundID);
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = MediaPlayer.create(mContext, resId);
                 mediaPlayer.start();
                 playingSoundID = soundID;
