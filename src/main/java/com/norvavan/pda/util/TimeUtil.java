@@ -6,6 +6,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class TimeUtil {
 
@@ -56,8 +57,11 @@ public class TimeUtil {
                 return "";
             }
             DateFormat df  = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
-            // The pattern has no zone field, so the +0000 offset is left unread and the time is
-            // taken in the device's zone.
+            if (time.endsWith("Z")) {
+                df.setTimeZone(TimeZone.getTimeZone("UTC"));
+            }
+            // The pattern has no zone field, so the +0000 offset is left unread; a trailing Z
+            // makes the time be taken in UTC, otherwise in the device's zone.
             Date date = df.parse(time.replace("Z", "+0000"));
             DateFormat outDf = new SimpleDateFormat(formatStr);
             return outDf.format(date);
