@@ -1,7 +1,12 @@
 package com.norvavan.pda.coreui;
 
+import static android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+import static android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
 
 import com.google.gson.JsonParser;
 import com.norvavan.base.network.BaseException;
@@ -23,6 +28,7 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
@@ -39,6 +45,7 @@ public class CoreRulesTest {
         app.click("iv_mainUser").await(UserCenterActivity.class).click("btn_setting");
         app.await(LoginActivity.class);
         loginForm();
+        tipTimes();
         revokedWarehouse();
     }
 
@@ -76,6 +83,22 @@ public class CoreRulesTest {
             app.type("et_login_phone", c[0]).type("et_login_password", c[1]);
             assertEquals(c[0] + "/" + c[1], c[2].equals("on"), app.view("btn_login").isEnabled());
         }
+    }
+
+    /** A tip shows its own two seconds (an earlier tip's timer leaves it) and lets taps and keys through. */
+    private void tipTimes() {
+        app.type("et_login_password", "wrong").click("btn_login");
+        app.waitFor("refusal", () -> "账号或密码错误".equals(Tips.latest()));
+        Dialog first = ShadowDialog.getLatestDialog();
+        app.later(1500).click("btn_login");
+        app.waitFor("second refusal", () -> ShadowDialog.getLatestDialog() != first && "账号或密码错误".equals(Tips.latest()));
+        int flags = ShadowDialog.getLatestDialog().getWindow().getAttributes().flags;
+        assertEquals(FLAG_NOT_TOUCHABLE | FLAG_NOT_FOCUSABLE, flags & (FLAG_NOT_TOUCHABLE | FLAG_NOT_FOCUSABLE));
+        app.later(700);
+        assertEquals("账号或密码错误", Tips.latest());
+        app.later(1400);
+        assertNull(Tips.latest());
+        app.type("et_login_password", "clerk123");
     }
 
     /** The last saved warehouse is not chosen again once the server no longer grants it. */
