@@ -138,7 +138,7 @@ public class MSearchView3 extends LinearLayout implements DefaultLifecycleObserv
             return;
 
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MSearchView);
-        int inputType = typedArray.getInt(1, 0);
+        int inputType = typedArray.getInt(0, 0);
         boolean show_keyboard = typedArray.getBoolean(7, false);
         String hint = typedArray.getString(3);
         int hint_color = typedArray.getColor(4, ContextCompat.getColor(context, 2131034229));
