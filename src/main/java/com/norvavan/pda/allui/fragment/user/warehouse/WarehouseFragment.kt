@@ -89,7 +89,7 @@ class WarehouseFragment : BaseBindingFragment<FragmentWarehouseBinding>() {
         // Type 1 shows inland, 2 foreign and 3 supplier warehouses. Any other value observes no
         // list.
         if (type == 1) {
-            viewModel.inlandWarehouseData.observe(requireActivity()) {
+            viewModel.inlandWarehouseData.observe(viewLifecycleOwner) {
                 adapter.submitList(it)
                 // An empty list hides the RecyclerView and shows the empty-search view instead.
                 binding.rvStorage.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
@@ -98,7 +98,7 @@ class WarehouseFragment : BaseBindingFragment<FragmentWarehouseBinding>() {
             }
         }
         if (type == 2) {
-            viewModel.foreignWarehouseData.observe(requireActivity()) {
+            viewModel.foreignWarehouseData.observe(viewLifecycleOwner) {
                 adapter.submitList(it)
                 binding.rvStorage.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
                 binding.clEmptySearch.clEmptySearch.visibility =
@@ -106,7 +106,7 @@ class WarehouseFragment : BaseBindingFragment<FragmentWarehouseBinding>() {
             }
         }
         if (type == 3) {
-            viewModel.supplierWarehouseData.observe(requireActivity()) {
+            viewModel.supplierWarehouseData.observe(viewLifecycleOwner) {
                 adapter.submitList(it)
                 binding.rvStorage.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
                 binding.clEmptySearch.clEmptySearch.visibility =
