@@ -55,7 +55,7 @@ class MyTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context, a
                 if (tabTag == null) {
                     setCustomTextView(tab)
                 }
-                tabTag?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                (tab.customView as TextView?)?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             }
 
             override fun onTabReselected(tab: Tab) {}
