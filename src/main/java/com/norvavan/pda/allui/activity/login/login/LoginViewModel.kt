@@ -211,6 +211,7 @@ class LoginViewModel : BaseViewModel() {
             override fun onFail(errorData: BaseException?) {
                 //需要删除token
                 TokenManager.setToken(null)
+                loginExceptionData.setValue(errorData)
             }
 
             override fun onSuccess(t: List<WarehouseModel>?) {
