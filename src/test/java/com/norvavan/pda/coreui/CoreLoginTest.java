@@ -28,6 +28,9 @@ public class CoreLoginTest {
     @Test
     public void domainLoginAndWarehouseGate() {
         AppHost app = AppHost.launch().await(LoginActivity.class);
+        // a blank domain is no domain: the dialog stays open
+        app.type("et_domain", "  ").click("btn_sure");
+        assertTrue(app.shows("et_domain"));
         app.type("et_domain", "demo").click("btn_sure");
         assertEquals("demo.app.vendor.example", app.text("tv_login_url"));
 

@@ -1,9 +1,11 @@
 package com.norvavan.pda.coreui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.norvavan.pda.AppHost;
 import com.norvavan.pda.Flows;
+import com.norvavan.pda.allui.activity.home.MainActivity;
 import com.norvavan.pda.allui.activity.login.login.LoginActivity;
 import com.norvavan.pda.allui.activity.user.center.UserCenterActivity;
 import com.norvavan.pda.allui.activity.user.language.LanguageActivity;
@@ -25,6 +27,11 @@ public class CoreUserTest {
 
         app.item("rv_sys_func", 1).await(PromptToneActivity.class).click("tv_prompt_default").back();
         app.await(UserCenterActivity.class).waitFor("tone row", () -> app.screen().contains("默认"));
+
+        // the domain dialog cancelled, one Back leaves the user centre
+        app.item("rv_sys_func", 3).click("btn_cancel").back();
+        assertTrue(app.top() instanceof MainActivity);
+        app.click("iv_mainUser").await(UserCenterActivity.class).waitFor("rows", () -> app.count("rv_sys_func") == 5);
 
         app.item("rv_sys_func", 2).await(LanguageActivity.class).clickText("English");
         app.await(UserCenterActivity.class).waitFor("English rows", () -> app.count("rv_sys_func") == 5 && app.screen().contains("Language"));
