@@ -222,6 +222,7 @@ class StockPiecemealFragment : BaseBindingFragment<FragmentInventoryStockTallyBi
         }
         // After a confirm, the held goods and count are cleared so the next scan searches again.
         viewModel.confirmTallyData.observe(viewLifecycleOwner) {
+            searchText = null
             tempGoods = null
             viewModel.pointGoodCountData.value=0
             viewModel.resetScanGoodsQuality()
