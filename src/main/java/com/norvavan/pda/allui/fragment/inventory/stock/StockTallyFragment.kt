@@ -199,12 +199,12 @@ class StockTallyFragment : BaseBindingFragment<FragmentInventoryStockTallyBindin
   }
 
   override fun observeData() {
-    // Observers use the activity's lifecycle, not the fragment view's, so they stay active while
-    // the activity lives.
-    viewModel.isOpenLocationData.observe(requireActivity()) {
+    // Observers use the fragment's view as owner, so they stay registered until this fragment's
+    // view is destroyed.
+    viewModel.isOpenLocationData.observe(viewLifecycleOwner) {
       binding.hasStorage = it
     }
-    viewModel.scanGoodsData.observe(requireActivity()) {
+    viewModel.scanGoodsData.observe(viewLifecycleOwner) {
       val goodsModel = it?.itemDetailPdaRspVO
       binding.goods = goodsModel
       resetView()
@@ -230,7 +230,7 @@ class StockTallyFragment : BaseBindingFragment<FragmentInventoryStockTallyBindin
         binding.btnStockSure.isEnabled = it == StatusEnum.SUCCESS
       }
     }
-    viewModel.showCopyData.observe(requireActivity()) {
+    viewModel.showCopyData.observe(viewLifecycleOwner) {
       binding.showCopy = it
       onTextChange()
       // Hiding the copy row also clears its fields and copyGoodsData.
@@ -238,14 +238,14 @@ class StockTallyFragment : BaseBindingFragment<FragmentInventoryStockTallyBindin
         clearCopyView()
       }
     }
-    viewModel.copyGoodsData.observe(requireActivity()) {
+    viewModel.copyGoodsData.observe(viewLifecycleOwner) {
       binding.copyGoods = it?.itemDetailPdaRspVO
       it?.apply {
         setCopyStoreView(this)
       }
       onTextChange()
     }
-    viewModel.confirmTallyData.observe(requireActivity()) {
+    viewModel.confirmTallyData.observe(viewLifecycleOwner) {
       // After a confirmed tally the copy row is dropped.
       if (it == true) {
         viewModel.copyGoodsData.value = null
