@@ -48,5 +48,9 @@ public class ScanTest {
         camera(app, goods, StockScanPieActivity.class, "SKU-LAMP-01");
         until(app, "one piece counted", () -> "1".equals(count.getText()));
         assertEquals("SKU-LAMP-01", goods.getText());
+        // skipping to the next line shows that line's goods, not the code read for the skipped one
+        app.back().await(StockTallyActivity.class);
+        calm(app).press(shown(app.window(), "btn_stock_jump"));
+        until(app, "next line's goods", () -> "SKU-CUP-001".equals(goods.getText()));
     }
 }
