@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvavan.pda.AppHost;
 import com.norvavan.pda.allui.activity.func.inventory.transfer.TransferActivity;
 import com.norvavan.pda.allui.activity.func.inventory.transfer.transferLocation.TransferLocationMoreActivity;
+import com.norvavan.pda.allui.activity.func.scan.ScanCommonActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,16 @@ public class TransferLocationTest {
         app.clickText("逐个商品指定新库位").await(TransferLocationMoreActivity.class);
         until(app, "items", () -> app.count("rv_transfer_location_more") == 2);
         RecyclerView items = app.list("rv_transfer_location_more");
+        // the camera reads a code that is no location: the cup's new location shows it in the warning colour
+        org.robolectric.Shadows.shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider
+                .getApplicationContext()).grantPermissions(android.Manifest.permission.CAMERA);
+        app.press(shown(items.getChildAt(0), "iv_transfer_location_scan")).await(ScanCommonActivity.class);
+        app.camera("Z-99-99").await(TransferLocationMoreActivity.class);
+        int warn = androidx.core.content.ContextCompat.getColor(app.top(), com.norvavan.pda.R.color.color_inventory_warn);
+        until(app, "unknown location in the warning colour", () -> {
+            EditText code = shown(items.getChildAt(0), "et_transfer_location_code");
+            return "Z-99-99".contentEquals(code.getText()) && code.getCurrentTextColor() == warn;
+        });
         EditText cupTarget = shown(items.getChildAt(0), "et_transfer_location_code");
         AppHost.reach(cupTarget).requestFocus();
         cupTarget.setText("A-01-01");
