@@ -3,6 +3,7 @@ package com.norvavan.pda.bean.picking_oneself
 import androidx.databinding.Bindable
 import com.norvavan.base.bean.base.BaseCheckedModel
 import com.norvavan.base.util.DataUtil
+import com.norvavan.pda.BR
 
 class TaskLocationDataModal : BaseCheckedModel() {
     /**
@@ -29,6 +30,6 @@ class TaskLocationDataModal : BaseCheckedModel() {
         set(value) {
             // The assigned value only serves to fire the change notification.
             field = value
-            notifyPropertyChanged(6)
+            notifyPropertyChanged(BR.allLocationPickNUm)
         }
 }
