@@ -124,6 +124,7 @@ class QualityViewModel : BaseViewModel() {
         // Null or empty input is ignored, leaving isSearch and any earlier results unchanged.
         if (TextUtils.isEmpty(str)) return
         isSearch = true
+        purchaseSearchMap.clear()
         searchRequestData.keyWords = str
         searchList()
     }
