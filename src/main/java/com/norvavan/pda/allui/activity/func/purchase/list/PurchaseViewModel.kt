@@ -97,6 +97,7 @@ class PurchaseViewModel : BaseViewModel() {
         // A null or empty keyword leaves the search state and results untouched.
         if (TextUtils.isEmpty(str)) return
         isSearch = true
+        purchaseSearchMap.clear()
         searchRequestData.keyWords = str
         searchList()
     }
