@@ -152,7 +152,7 @@ class ReceivingTallyFragment : BaseBindingFragment<FragmentPurchaseReceivingTall
                 // Setting the LiveData value to its own instance notifies observers of the changed
                 // flag. The userConfigData observer then runs onAutoFill again.
                 UserManager.userConfigData?.value = UserManager.userConfigData?.value
-                val str = if (checked) viewModel.pointScanData.value?.tempWaitReceiveNum.toString() else ""
+                val str = if (checked) viewModel.pointScanData.value?.tempWaitReceiveNum?.toString() ?: "" else ""
                 setQuantityText(str)
             }
         }
