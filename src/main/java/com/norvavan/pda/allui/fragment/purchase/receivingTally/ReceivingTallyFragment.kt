@@ -200,14 +200,13 @@ class ReceivingTallyFragment : BaseBindingFragment<FragmentPurchaseReceivingTall
                 scrollToSearch()
             }
         }
-        // Registered against the activity, so these observers stay active for the activity's
-        // lifetime, not the fragment's.
-        viewModel.purchaseResultData.observe(requireActivity()) {
+        // Registered against the fragment view, so they go with the view they touch.
+        viewModel.purchaseResultData.observe(viewLifecycleOwner) {
             it?.let {
                 resetView()
             }
         }
-        viewModel.scanListData.observe(requireActivity()) {
+        viewModel.scanListData.observe(viewLifecycleOwner) {
             adapter.submitList(it)
             adapter.notifyDataSetChanged()
             scrollToSearch()
