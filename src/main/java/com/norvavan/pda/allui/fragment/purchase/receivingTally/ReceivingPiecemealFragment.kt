@@ -215,9 +215,8 @@ class ReceivingPiecemealFragment : BaseBindingFragment<FragmentPurchasePiecemeal
             saveScanListData(it)
             scrollToSearch()
         }
-        // Bound to the activity's lifecycle rather than this fragment's, so any non-null result
-        // clears the input.
-        viewModel.purchaseResultData.observe(requireActivity()) {
+        // Bound to the fragment view's lifecycle; any non-null result clears the input.
+        viewModel.purchaseResultData.observe(viewLifecycleOwner) {
             if (it != null) {
                 resetView()
             }
