@@ -101,6 +101,7 @@ class StockListViewModel : BaseViewModel() {
 		// A null or empty key is ignored and leaves isSearch as it was.
 		if (TextUtils.isEmpty(key)) return
 		isSearch = true
+		purchaseSearchMap.clear()
 		searchRequestData.keyWords = key
 		searchList()
 	}
