@@ -263,6 +263,7 @@ class OneselfOrderViewModel : BaseViewModel() {
         // does nothing and the normal list stays.
         if (TextUtils.isEmpty(text) && (searchRequestData.orderSources.isNullOrEmpty() && searchRequestData.logisticsChannels.isNullOrEmpty())) return
         isSearch = true
+        purchaseSearchMap.clear()
         // An empty keyword is sent as null.
         searchRequestData.keyWords = if (TextUtils.isEmpty(text)) null else text
         searchList()
