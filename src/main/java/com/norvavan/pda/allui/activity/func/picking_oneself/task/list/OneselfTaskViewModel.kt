@@ -149,6 +149,7 @@ class OneselfTaskViewModel : BaseViewModel() {
         // Null or empty input is ignored, and search mode is left as it was.
         if (TextUtils.isEmpty(str)) return
         isSearch = true
+        purchaseSearchMap.clear()
         searchRequestData.keyWords = str
         searchList()
     }
