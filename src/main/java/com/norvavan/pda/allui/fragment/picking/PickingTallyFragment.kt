@@ -220,7 +220,7 @@ class PickingTallyFragment : BaseBindingFragment<FragmentPickingTallyBinding>() 
     }
 
     override fun observeData() {
-        viewModel.scanGoodsData.observe(requireActivity()) {
+        viewModel.scanGoodsData.observe(this) {
             val goods = it.pickItemInfoDTO
             binding.goods = goods
             binding.hasStorage = detailViewModel.isOpenLocationData.value
