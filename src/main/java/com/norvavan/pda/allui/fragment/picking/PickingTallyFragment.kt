@@ -282,7 +282,7 @@ class PickingTallyFragment : BaseBindingFragment<FragmentPickingTallyBinding>() 
                 selectDefaultLocation(it)
             }
             if (viewModel.autoFillQuantity()) {
-                setQuantityText(it.pickItemInfoDTO?.pendingQuantity.toString())
+                setQuantityText(it.pickItemInfoDTO?.pendingQuantity?.toString() ?: "")
             }
 
             if (detailViewModel.isOpenLocationData.value == true) {
