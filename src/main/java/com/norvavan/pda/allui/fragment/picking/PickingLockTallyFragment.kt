@@ -167,9 +167,7 @@ class PickingLockTallyFragment : BaseBindingFragment<FragmentPickingLockTallyBin
     }
 
     override fun observeData() {
-        // The observer is tied to the activity's lifecycle, not the fragment's, so it keeps
-        // receiving goods while the activity lives.
-        viewModel.scanGoodsData.observe(requireActivity(), Observer {
+        viewModel.scanGoodsData.observe(this, Observer {
             val goodsModel = it?.nextPickItemInfoApiDTO?.transferItemInfo
             binding!!.goods = goodsModel
             binding!!.hasStorage = detailViewModel.isOpenLocationData.value
