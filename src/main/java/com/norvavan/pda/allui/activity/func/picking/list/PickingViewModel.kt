@@ -42,8 +42,8 @@ class PickingViewModel : BaseViewModel() {
 
     /**
      * These hold loaded pages by page number, so nextPage shows a cached page without a request.
-     * pickingMap is emptied on a refresh or a failed load, and pickingSearchMap when the search is
-     * cleared.
+     * pickingMap is emptied on a refresh or a failed load, and pickingSearchMap when a search
+     * starts or is cleared.
      */
     val pickingMap = HashMap<Int, ArrayList<PickingModel>>()
     val pickingSearchMap = HashMap<Int, ArrayList<PickingModel>>()
@@ -189,6 +189,7 @@ class PickingViewModel : BaseViewModel() {
         if (TextUtils.isEmpty(str)) return
         isSearch = true
         // A new keyword always starts from page 1.
+        pickingSearchMap.clear()
         searchRequestData.page = 1
         val model = searchRequestData.model ?: FetchListRequestData.ModelBean()
         model.keyWords = str
