@@ -119,6 +119,7 @@ class ShipmentViewModel : BaseViewModel() {
             return
         }
         isSearch = true
+        purchaseSearchMap.clear()
         searchRequestData.keyWords = queryKey
         searchList()
     }
