@@ -11,6 +11,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -203,8 +207,31 @@ public class ShipmentBoxingTest {
         clickGap().click("btn_shipment_finish_now");
         sees(str(R.string.shipment_panel_error_over_count) + 3); // 4 boxes of 2 bags, 6 left
         f.binding.fvShipmentPieNumber.setInputText("3");
+        f.binding.fvShipmentPieQuantity.setInputText("1");
+        okKey();                                                  // 1 bag a box put aside
+        scan("SKU-BAG-01");
+        f.binding.fvShipmentPieQuantity.setInputText("2");
+        clickGap().click("btn_shipment_finish_now");
+        sees(str(R.string.shipment_panel_error_over_count) + 2); // 3 boxes of 1 + 2 bags, 6 left
+        f.binding.fvShipmentPieQuantity.setInputText("1");
         clickGap().click("btn_shipment_finish_now");
         sees("11/18");
+    }
+
+    /** A finger on the OK key of the number keyboard the count field opened. */
+    static void okKey() {
+        app.later(200); // the keyboard opens 100 ms after the field takes focus
+        KeyboardView kv = AppHost.reach((KeyboardView) app.view("keyboard_view"));
+        for (Keyboard.Key k : kv.getKeyboard().getKeys()) {
+            if (k.codes[0] != Keyboard.KEYCODE_DONE) continue;
+            float x = kv.getPaddingLeft() + k.x + k.width / 2f, y = kv.getPaddingTop() + k.y + k.height / 2f;
+            long t = SystemClock.uptimeMillis();
+            kv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            kv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            app.settle();
+            return;
+        }
+        throw new AssertionError("no OK key");
     }
 
     @Test
