@@ -2,12 +2,17 @@ package com.norvavan.pda.outbound;
 
 import static org.junit.Assert.assertFalse;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonParser;
 import com.norvavan.pda.AppHost;
 import com.norvavan.pda.R;
 import com.norvavan.pda.allui.activity.func.picking.detail.PickingDetailActivity;
 import com.norvavan.pda.allui.activity.func.picking.list.PickingActivity;
 import com.norvavan.pda.allui.activity.func.picking.tally.PickingLockTallyActivity;
+import com.norvavan.pda.allui.fragment.picking.PickingLockTallyFragment;
+import com.norvavan.pda.databinding.FragmentPickingLockTallyBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +44,18 @@ public class PickingLockTest {
         app.item("rv_picking", 1).await(PickingDetailActivity.class);
         app.waitFor("detail loaded", () -> app.count("rv_picking_detail") == 2 && app.shows("btn_picking_detail_right"));
         app.click("btn_picking_detail_right").await(PickingLockTallyActivity.class);   // A-01-02, SKU-CUP-002 x5
-        app.waitFor("location", () -> app.screen().contains("A-01-02"));
-        Outbound.input(app, "fv_picking_count", "5");
-        assertFalse("save enabled before the goods were scanned", app.view("btn_picking_sure").isEnabled());
-        app.type("fv_picking_goods/et_search", "SKU-CUP-002").enter("fv_picking_goods/et_search");
-        app.waitFor("goods scanned", () -> app.view("btn_picking_sure").isEnabled());
+        FragmentPickingLockTallyBinding t = null;
+        for (Fragment f : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments())
+            if (f instanceof PickingLockTallyFragment) t = ((PickingLockTallyFragment) f).binding;
+        FragmentPickingLockTallyBinding tally = t;
+        app.waitFor("location", () -> "A-01-02".equals(tally.fvPickingStore.getText()));
+        app.later(200);                                                                 // the goods field is emptied 100 ms later
+        tally.fvPickingCount.getEditText().setText("5");
+        app.settle();
+        assertFalse("save enabled before the goods were scanned; goods '" + tally.fvPickingGoods.getText() + "', unfill "
+                + com.norvavan.pda.manager.UserManager.INSTANCE.getUserConfigData().getValue().getUnFillPickingGoods(),
+                tally.btnPickingSure.isEnabled());
+        tally.fvPickingGoods.getEditText().setText("SKU-CUP-002");
+        app.settle().waitFor("goods scanned", () -> tally.btnPickingSure.isEnabled());
     }
 }
