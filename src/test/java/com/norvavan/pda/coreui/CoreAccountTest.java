@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the account history (Room) fills the form; with several warehouses the one last chosen comes back. */
+/** The account history (Room) fills the form; with several warehouses the one last chosen comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreAccountTest {
     @Test

@@ -37,7 +37,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** Jobs 12 and 11 (upload): on the quality screen a photo is picked in the selector and its preview, uploaded with progress, and sent with the check; the product image opens the preview. */
+/** Upload: on the quality screen a photo is picked in the selector and its preview, uploaded with progress, and sent with the check; the product image opens the preview. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreImageTest {
     static String photo;

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1-4 of the core: domain, the login form's checks, a wrong password, the warehouse gate and its search by camera. */
+/** Domain, the login form's checks, a wrong password, the warehouse gate and its search by camera. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreLoginTest {
     private static String str(int id) {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5 (menu by permission) with 3b (one warehouse chosen by itself) and 7 (log out from the user centre). */
+/** The menu by permission, one warehouse chosen by itself, and log out from the user centre. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreMenuTest {
     private static String str(int id) {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** Job 8: once the server no longer knows the token (HTTP 401) the app says so and goes back to the login screen. */
+/** Once the server no longer knows the token (HTTP 401) the app says so and goes back to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreReloginTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the goods field's search type (transfer by product): FNSKU finds by FNSKU only, several hits are chosen from a list. */
+/** The goods field's search type (transfer by product): FNSKU finds by FNSKU only, several hits are chosen from a list. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreSkuTypeTest {
     private static String str(int id) {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the user centre's rows; the prompt tone; the language switch recreates it in English; a new domain sends to login. */
+/** The user centre's rows; the prompt tone; the language switch recreates it in English; a new domain sends to login. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreUserTest {
     @Test

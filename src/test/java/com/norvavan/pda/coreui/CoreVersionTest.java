@@ -30,7 +30,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 7: a newer version on the stand-in is offered at start; under the lowest allowed one it is forced, downloaded and installed. */
+/** A newer version on the stand-in is offered at start; under the lowest allowed one it is forced, downloaded and installed. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreVersionTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue job 2: the order detail, its lines and the local search (order RK240610010). */
+/** The order detail, its lines and the local search (order RK240610010). */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseDetailTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Purchase receiving from the workbench card "收货", as admin in warehouse 1 (seed data/inbound.json).
- * Issue job 1 (list, paging, one-hit search); its helpers serve the other inbound tests.
+ * The list, its paging and a one-hit search; its helpers serve the other inbound tests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseJobsTest {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue job 3: receive by counting, the count check and the over-receive reason (order RK240607007). */
+/** Receive by counting, the count check and the over-receive reason (order RK240607007). */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveByCountTest {
 

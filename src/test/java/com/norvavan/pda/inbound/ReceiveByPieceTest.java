@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveByPieceTest {
 
-    /** Issue 16 item 2: on the piece tab a row's count set in the number dialog is what the next scan and the submit count on. */
+    /** On the piece tab a row's count set in the number dialog is what the next scan and the submit count on. */
     @Test
     public void pieceTab_editedCountIsKept() {
         AppHost app = PurchaseJobsTest.order("RK240610010");

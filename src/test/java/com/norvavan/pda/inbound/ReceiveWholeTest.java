@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue job 4: receive the whole order; it then leaves the list (order RK240601001). */
+/** Receive the whole order; it then leaves the list (order RK240601001). */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveWholeTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.norvavan.pda.inventory.InventoryFlows.*;
 
 /**
- * Job 1: the inventory menu shows the tiles the rights allow (transfer only with locations on, labelling for admin);
+ * The inventory menu shows the tiles the rights allow (transfer only with locations on, labelling for admin);
  * labelling lists the goods of a scanned SKU and of a typed FNSKU, and the empty state for an unknown code.
  */
 @RunWith(RobolectricTestRunner.class)

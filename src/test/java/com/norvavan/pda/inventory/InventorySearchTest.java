@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.norvavan.pda.inventory.InventoryFlows.*;
 
 /**
- * Job 2: inventory search by goods code (from the camera) and by location; an unknown code is marked; the location's
+ * Inventory search by goods code (from the camera) and by location; an unknown code is marked; the location's
  * header shows its code and total with the zero switch off.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.norvavan.pda.inventory.InventoryFlows.*;
 
 /**
- * Job 1 (issue 23): the server answers for the warehouse chosen on the device: in Ningbo (no locations) the inventory
+ * The server answers for the warehouse chosen on the device: in Ningbo (no locations) the inventory
  * menu has no transfer tile and the search shows the no-locations result; back in Shenzhen both return.
  */
 @RunWith(RobolectricTestRunner.class)

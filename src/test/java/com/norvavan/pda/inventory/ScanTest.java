@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.norvavan.pda.inventory.InventoryFlows.*;
 
 /**
- * Job 6: the camera scan screens (device stand-in): a code opens the count order; on the piece tab of the count,
+ * The camera scan screens (device stand-in): a code opens the count order; on the piece tab of the count,
  * a goods code read by the camera counts one piece.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static com.norvavan.pda.inventory.InventoryFlows.*;
 
 /**
- * Job 3's other end (its own class: StockCountTest finishes the same order): the finish dialog's "返回" opens the
+ * The stock count's other end (its own class: StockCountTest finishes the same order): the finish dialog's "返回" opens the
  * finished order's detail, whose list has the screen below the header, every line shown whole.
  */
 @RunWith(RobolectricTestRunner.class)

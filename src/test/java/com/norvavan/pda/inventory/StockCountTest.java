@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.norvavan.pda.inventory.InventoryFlows.*;
 
 /**
- * Job 3: a stock count order counted line by line until finished; the list then shows it finished, and another
+ * A stock count order counted line by line until finished; the list then shows it finished, and another
  * order opens its own detail, ready for work.
  */
 @RunWith(RobolectricTestRunner.class)

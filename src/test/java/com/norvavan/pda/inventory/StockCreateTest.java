@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: a new count order from scanned goods; the list then shows the new, finished order. */
+/** A new count order from scanned goods; the list then shows the new, finished order. */
 @RunWith(RobolectricTestRunner.class)
 public class StockCreateTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.norvavan.pda.inventory.InventoryFlows.*;
 
 /**
- * Job 4: transfer of a location's goods: first one item to its own new location ("more"; an item ticked without a new
+ * Transfer of a location's goods: first one item to its own new location ("more"; an item ticked without a new
  * location is the code's own refusal), then the rest of the location; the same location as target is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.norvavan.pda.inventory.InventoryFlows.*;
 
-/** Job 4: transfer by product; the inventory search then finds the pieces on the new location. */
+/** Transfer by product; the inventory search then finds the pieces on the new location. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferProductTest {
     @Test

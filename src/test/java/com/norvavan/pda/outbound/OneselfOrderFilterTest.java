@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Self-pick order list narrowed by platform, then also by logistics channel (job 2 of issue 9). */
+/** Self-pick order list narrowed by platform, then also by logistics channel. */
 @RunWith(RobolectricTestRunner.class)
 public class OneselfOrderFilterTest {
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Self-pick one order item by item: the first item's pick is saved on the handheld and comes back when the order is
  * looked up again; a wrong code from the camera and a count over what is left are refused; the submitted order
- * leaves the list (job 3 of issue 9).
+ * leaves the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OneselfOrderPickTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Self-pick order item by item in piece mode: the title menu names the mode kept from the last visit, and pieces of
- * an item waiting at one location count, one over what is left refused (issue 19, items 3 and 4).
+ * an item waiting at one location count, one over what is left refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OneselfOrderPieceTest {

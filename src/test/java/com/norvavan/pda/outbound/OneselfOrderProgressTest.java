@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Where locations are off, an item picked and saved on the handheld counts once when the order is opened again: the
  * order is submitted after its other item is picked piece by piece, the mode switched from the title menu (saved
- * progress, job 3 of issue 9; issue 16).
+ * progress).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OneselfOrderProgressTest {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Self-pick order list and an order's submit refused while items are unpicked (jobs 1-3 of issue 9). */
+/** Self-pick order list and an order's submit refused while items are unpicked. */
 @RunWith(RobolectricTestRunner.class)
 public class OneselfOrderTest {
     @Test

@@ -15,8 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * With the whole-order setting on, an order opens on one screen: submitting before any count is refused, filling
- * every item at once and submitting picks it, and it leaves the list; no empty-list text over the rows (jobs 2
- * (setting) and 4 of issue 9; issue 14).
+ * every item at once and submitting picks it, and it leaves the list; no empty-list text over the rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OneselfOrderWholeTest {

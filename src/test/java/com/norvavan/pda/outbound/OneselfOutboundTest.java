@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Self-pick outbound confirm by order no and by pick task (job 6 of issue 9). */
+/** Self-pick outbound confirm by order no and by pick task. */
 @RunWith(RobolectricTestRunner.class)
 public class OneselfOutboundTest {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Pick a task location by location: scan the location and the SKU, count, confirm (a short count is refused); then
- * in pick mode let the camera screen count the last SKU; the picked task leaves the list (job 5 of issue 9).
+ * in pick mode let the camera screen count the last SKU; the picked task leaves the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OneselfTaskLocationTest {

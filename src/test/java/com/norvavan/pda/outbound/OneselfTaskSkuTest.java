@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Pick a task SKU by SKU where locations are off: a piece scan of another SKU and a count over what waits are
- * refused; the picked task leaves the list (job 5 of issue 9).
+ * refused; the picked task leaves the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OneselfTaskSkuTest {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The batch list says which state it is in: its orders still to go out, then gone out (issue 23, item 5). */
+/** The batch list says which state it is in: its orders still to go out, then gone out. */
 @RunWith(RobolectricTestRunner.class)
 public class OutboundBatchStateTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Outbound list: a row opens and ticks by a tap, single and batch outbound, a camera code in the search box (job 7 of issue 8, issue 14). */
+/** Outbound list: a row opens and ticks by a tap, single and batch outbound, a camera code in the search box. */
 @RunWith(RobolectricTestRunner.class)
 public class OutboundTest {
     @Test

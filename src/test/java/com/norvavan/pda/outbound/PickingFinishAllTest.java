@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Finishing a task as a whole with items left (endPick), then its detail in finished mode (job 5 of issue 8). */
+/** Finishing a task as a whole with items left (endPick), then its detail in finished mode. */
 @RunWith(RobolectricTestRunner.class)
 public class PickingFinishAllTest {
     @Test

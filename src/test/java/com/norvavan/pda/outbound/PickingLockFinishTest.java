@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Lock mode: jump, pick to the end of the path, the rest told by PickingSureDialog, then finish the part (job 6 of issue 8). */
+/** Lock mode: jump, pick to the end of the path, the rest told by PickingSureDialog, then finish the part. */
 @RunWith(RobolectricTestRunner.class)
 public class PickingLockFinishTest {
     static void tab(AppHost app, int i) {

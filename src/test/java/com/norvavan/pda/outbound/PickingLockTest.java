@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Lock a task's location inventory and pick at the recommended location (jobs 2 and 6 of issue 8). */
+/** Lock a task's location inventory and pick at the recommended location. */
 @RunWith(RobolectricTestRunner.class)
 public class PickingLockTest {
     @Test

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Piece-by-piece picking with locations (scanner and camera), then batch scan picking without locations (job 4 of issue 8). */
+/** Piece-by-piece picking with locations (scanner and camera), then batch scan picking without locations. */
 @RunWith(RobolectricTestRunner.class)
 public class PickingPieceTest {
     static <T extends Fragment> T page(AppHost app, Class<T> c) {

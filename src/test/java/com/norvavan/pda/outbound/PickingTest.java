@@ -12,8 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Picking by count with locations, then finishing the picked part (jobs 1, 3, 5 of issue 8);
- * after the finish dialog's list choice another task opens its own detail (issue 19). */
+/** Picking by count with locations, then finishing the picked part;
+ * after the finish dialog's list choice another task opens its own detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PickingTest {
     @Test

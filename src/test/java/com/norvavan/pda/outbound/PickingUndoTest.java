@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Lock refused without a pick path, lock then unlock, and undoing a picked line (job 2 of issue 8). */
+/** Lock refused without a pick path, lock then unlock, and undoing a picked line. */
 @RunWith(RobolectricTestRunner.class)
 public class PickingUndoTest {
     @Test
