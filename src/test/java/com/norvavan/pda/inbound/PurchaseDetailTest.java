@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PurchaseDetailTest {
 
     @Test
-    public void job2_detailLinesAndLocalSearch() {
+    public void detailLinesAndLocalSearch() {
         AppHost app = PurchaseJobsTest.order("RK240610010");
         app.waitFor("3 lines", () -> app.count("rv_purchase_detail") == 3);
         ((MSearchView2) app.view("sv_purchase_detail")).setInputSearchText("lamp");

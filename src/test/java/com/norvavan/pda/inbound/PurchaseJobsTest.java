@@ -89,7 +89,7 @@ public class PurchaseJobsTest {
     }
 
     @Test
-    public void job1_listPagesAndOneHitOpensTheOrder() {
+    public void listPagesAndOneHitOpensTheOrder() {
         AppHost app = open("收货").await(PurchaseActivity.class);
         app.waitFor("page 1", () -> app.count("rv_purchase") == 10);
         app.click("tv_page_next");

@@ -36,7 +36,7 @@ public class PutawayJobsTest {
     }
 
     @Test
-    public void job1to3_putAwayByCountOnACheckedLocation() {
+    public void putAwayByCountOnACheckedLocation() {
         AppHost app = order("RK240613013");
         app.waitFor("line", () -> app.count("rvPutawayDetail") == 1);
         // the line's words sit below its goods block, not on top of it

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class QualityJobsTest {
 
     @Test
-    public void job5_fullCheckWithDifferenceReason() {
+    public void fullCheckWithDifferenceReason() {
         AppHost app = PurchaseJobsTest.open("质检", "Ningbo Warehouse").await(QualityFuncActivity.class);
         app.waitFor("types", () -> app.count("rvInQf") == 2);
         app.clickText("采退质检").await(QualityActivity.class);

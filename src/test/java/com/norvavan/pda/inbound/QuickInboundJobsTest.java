@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class QuickInboundJobsTest {
 
     @Test
-    public void job4_receiveTheOrderIntoALocation() {
+    public void receiveTheOrderIntoALocation() {
         AppHost app = PurchaseJobsTest.open("快速入库").await(OrderListActivity.class);
         app.waitFor("orders", () -> app.count("rv_order") == 3);
         ((MSearchView) app.view("sv_order")).setInputSearchText("CG240606003");

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ReceiveByCountTest {
 
     @Test
-    public void job3_receiveByCountWithOverReceiveReason() {
+    public void receiveByCountWithOverReceiveReason() {
         AppHost app = PurchaseJobsTest.order("RK240607007");
         app.waitFor("line", () -> app.count("rv_purchase_detail") == 1);
         app.click("btn_purchase_detail_right").await(ReceivingTallyActivity.class).later(300);

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ReceiveWholeTest {
 
     @Test
-    public void job4_receiveWholeOrder() {
+    public void receiveWholeOrder() {
         AppHost app = PurchaseJobsTest.order("RK240601001");
         app.waitFor("lines", () -> app.count("rv_purchase_detail") == 2);
         app.click("btn_purchase_detail_left").await(ReceivingWholeActivity.class);

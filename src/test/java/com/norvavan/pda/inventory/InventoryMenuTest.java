@@ -18,7 +18,7 @@ import static com.norvavan.pda.inventory.InventoryFlows.*;
 @RunWith(RobolectricTestRunner.class)
 public class InventoryMenuTest {
     @Test
-    public void job1_menuTilesByPermission() {
+    public void menuTilesByPermission() {
         AppHost app = menu();
         String s = app.screen();
         assertTrue(s.contains("库存盘点") && s.contains("库存查询") && s.contains("移库") && s.contains("贴标"));

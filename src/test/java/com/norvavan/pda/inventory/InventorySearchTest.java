@@ -22,7 +22,7 @@ import static com.norvavan.pda.inventory.InventoryFlows.*;
 @RunWith(RobolectricTestRunner.class)
 public class InventorySearchTest {
     @Test
-    public void job2_searchByGoodsCodeAndLocation() {
+    public void searchByGoodsCodeAndLocation() {
         AppHost app = menu().clickText("库存查询").await(InventoryActivity.class);
         // the camera reads the code from the search box's scan icon
         camera(app, app.view("isv_inventory"), ScanCommonActivity.class, "X00LAMP001").await(InventoryActivity.class);

@@ -22,7 +22,7 @@ import static com.norvavan.pda.inventory.InventoryFlows.*;
 @RunWith(RobolectricTestRunner.class)
 public class InventoryWarehouseTest {
     @Test
-    public void job1_menuAndSearchFollowChosenWarehouse() {
+    public void menuAndSearchFollowChosenWarehouse() {
         AppHost app = AppHost.launch().await(LoginActivity.class)
                 .type("et_login_phone", "admin").type("et_login_password", "admin123").click("btn_login");
         until(app, "warehouses", () -> app.top() instanceof WarehouseActivity && app.screen().contains("Ningbo Warehouse"));

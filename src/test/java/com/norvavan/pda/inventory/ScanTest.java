@@ -26,7 +26,7 @@ import static com.norvavan.pda.inventory.InventoryFlows.*;
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
     @Test
-    public void job6_cameraScanFillsSearch() {
+    public void cameraScanFillsSearch() {
         AppHost app = menu().clickText("库存盘点").await(StockListActivity.class);
         until(app, "orders", () -> app.count("rv_stock") > 0);
         // the user allows the camera once; the device stand-in then reads a code

@@ -26,7 +26,7 @@ import static com.norvavan.pda.inventory.InventoryFlows.*;
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the rows are measured in the fonts the screen draws
 public class StockCountFinishedTest {
     @Test
-    public void job3_finishedOrderShowsEveryLine() {
+    public void finishedOrderShowsEveryLine() {
         AppHost app = menu().clickText("库存盘点").await(StockListActivity.class);
         until(app, "orders", () -> app.count("rv_stock") == 3);
         app.clickText("PD20240502").await(StockDetailActivity.class);

@@ -20,7 +20,7 @@ import static com.norvavan.pda.inventory.InventoryFlows.*;
 @RunWith(RobolectricTestRunner.class)
 public class StockCountTest {
     @Test
-    public void job3_stockCountTally() {
+    public void stockCountTally() {
         AppHost app = menu().clickText("库存盘点").await(StockListActivity.class);
         until(app, "orders", () -> app.count("rv_stock") == 3);
         app.clickText("PD20240502").await(StockDetailActivity.class);

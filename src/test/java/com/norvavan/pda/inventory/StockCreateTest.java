@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StockCreateTest {
     @Test
-    public void job3_createCountOrder() {
+    public void createCountOrder() {
         AppHost app = menu().clickText("库存盘点").await(StockListActivity.class);
         until(app, "orders", () -> app.count("rv_stock") == 3);
         app.click("tv_menu").await(StockNewListActivity.class);

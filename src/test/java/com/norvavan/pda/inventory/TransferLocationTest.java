@@ -23,7 +23,7 @@ import static com.norvavan.pda.inventory.InventoryFlows.*;
 @RunWith(RobolectricTestRunner.class)
 public class TransferLocationTest {
     @Test
-    public void job4b_transferByLocation() {
+    public void transferByLocation() {
         AppHost app = menu().clickText("移库").await(TransferActivity.class).later(500);
         field(app, "fvTransferLocation").setInputSearchText("A-01-02");
         until(app, "goods of the location", () -> app.count("rvTransferLocation") == 2);

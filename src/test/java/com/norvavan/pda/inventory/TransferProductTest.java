@@ -17,7 +17,7 @@ import static com.norvavan.pda.inventory.InventoryFlows.*;
 @RunWith(RobolectricTestRunner.class)
 public class TransferProductTest {
     @Test
-    public void job4a_transferByProduct() {
+    public void transferByProduct() {
         AppHost app = menu().clickText("移库").await(TransferActivity.class).later(500);
         app.clickText("按产品转移").later(300);
         field(app, "lnProductSearchRoot").setInputSearchText("SKU-BAG-01");
