@@ -56,7 +56,7 @@ public class FilterViewAdapter extends BaseRecycleViewAdapter<BaseCheckedModel> 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(mInflater.inflate(2131427517, parent, false));
+        return new ViewHolder(mInflater.inflate(R.layout.item_filter_view, parent, false));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class FilterViewAdapter extends BaseRecycleViewAdapter<BaseCheckedModel> 
         viewHolder.tvTextStatus.setVisibility(TextUtils.isEmpty(statusText) ? View.GONE : View.VISIBLE);
         viewHolder.ivText.setVisibility(baseCheckedModel.getChecked() && isShowCheck ? View.VISIBLE : checkImageType == 4 ? View.INVISIBLE : View.GONE);
         if (bgResId > 0) {
-            viewHolder.lnCheck.setBackground(ContextCompat.getDrawable(context, 2131165391));
+            viewHolder.lnCheck.setBackground(ContextCompat.getDrawable(context, R.drawable.btn_gray1_white));
             // The selected state lets the background drawable follow the check state.
             viewHolder.lnCheck.setSelected(baseCheckedModel.getChecked());
         }

@@ -1,5 +1,6 @@
 package com.norvavan.pda.base
 
+import com.norvavan.pda.R
 import android.Manifest
 import android.os.Bundle
 
@@ -18,7 +19,7 @@ abstract class BaseCameraActivity<VB: ViewBinding>: BaseActivity<VB>(){
 
     override fun setStatusBar() {
         // status bar color resource
-        AppUtility.setStatusBarTrans(this, true, false, 2131034786)
+        AppUtility.setStatusBarTrans(this, true, false, R.color.transparent)
     }
 
     override fun initData() {

@@ -1,5 +1,6 @@
 package com.norvavan.pda.bean
 
+import com.norvavan.pda.BR
 import androidx.databinding.Bindable
 import com.norvavan.base.bean.base.BaseCheckedModel
 
@@ -17,7 +18,7 @@ class LanguageModel : BaseCheckedModel() {
         set(value) {
             field = value
             // 通知数据绑定 code 属性已变化
-            notifyPropertyChanged(26)
+            notifyPropertyChanged(BR.code)
         }
     var language: String? = null
 }

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -92,7 +93,7 @@ public class ActivityLabellingBindingImpl extends ActivityLabellingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.showEmpty);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -96,7 +98,7 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.language);
         super.requestRebind();
     }
 
@@ -187,13 +189,13 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding  {
             // clears its end drawable.
             if (androidxDatabindingViewDataBindingSafeUnboxLanguageCodeEnglishTvLangEnAndroidDrawableCheckedTextIcLanguageSelectedAndroidDrawableNull) {
                     // read Language.code.equals("en") ? selected drawable : null
-                    androidxDatabindingViewDataBindingSafeUnboxLanguageCodeEnglishTvLangEnAndroidDrawableCheckedTextIcLanguageSelectedTvLangEnAndroidDrawableCheckedTextIcLanguageNormal = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvLangEn.getContext(), 2131165549);
+                    androidxDatabindingViewDataBindingSafeUnboxLanguageCodeEnglishTvLangEnAndroidDrawableCheckedTextIcLanguageSelectedTvLangEnAndroidDrawableCheckedTextIcLanguageNormal = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvLangEn.getContext(), R.drawable.icon_storage_checked);
             }
 
                 androidxDatabindingViewDataBindingSafeUnboxLanguageCodeChinaTvLangChAndroidDrawableCheckedTextIcLanguageSelectedAndroidDrawableNull = languageCodeChinese ? true : false;
             if (androidxDatabindingViewDataBindingSafeUnboxLanguageCodeChinaTvLangChAndroidDrawableCheckedTextIcLanguageSelectedAndroidDrawableNull) {
                     // read Language.code.equals("ch") ? selected drawable : null
-                    androidxDatabindingViewDataBindingSafeUnboxLanguageCodeChinaTvLangChAndroidDrawableCheckedTextIcLanguageSelectedTvLangChAndroidDrawableCheckedTextIcLanguageNormal = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvLangCh.getContext(), 2131165549);
+                    androidxDatabindingViewDataBindingSafeUnboxLanguageCodeChinaTvLangChAndroidDrawableCheckedTextIcLanguageSelectedTvLangChAndroidDrawableCheckedTextIcLanguageNormal = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvLangCh.getContext(), R.drawable.icon_storage_checked);
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -147,7 +147,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets the inflater build LayoutParams for that parent
     // without adding the view. Attaching is done separately below.
-    View root = inflater.inflate(2131427364, parent, false);
+    View root = inflater.inflate(com.norvavan.pda.R.layout.activity_login, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);
@@ -162,14 +162,14 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Lookups run in this fixed order, and id always holds the one being tried. When several views
     // are missing, only the first is named.
     missingId: {
-      id = 2131230850;
+      id = com.norvavan.pda.R.id.btn_login;
       // Only descendants of rootView are searched; the root itself is never matched.
       Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = 2131230956;
+      id = com.norvavan.pda.R.id.cl_login_url;
       ConstraintLayout clLoginUrl = ViewBindings.findChildViewById(rootView, id);
       if (clLoginUrl == null) {
         break missingId;
@@ -183,109 +183,109 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131230984;
+      id = com.norvavan.pda.R.id.cv_account;
       CardView cvAccount = ViewBindings.findChildViewById(rootView, id);
       if (cvAccount == null) {
         break missingId;
       }
 
-      id = 2131231051;
+      id = com.norvavan.pda.R.id.et_login_password;
       ClearEditText etLoginPassword = ViewBindings.findChildViewById(rootView, id);
       if (etLoginPassword == null) {
         break missingId;
       }
 
-      id = 2131231052;
+      id = com.norvavan.pda.R.id.et_login_phone;
       ClearEditText etLoginPhone = ViewBindings.findChildViewById(rootView, id);
       if (etLoginPhone == null) {
         break missingId;
       }
 
-      id = 2131231224;
+      id = com.norvavan.pda.R.id.iv_account_list;
       ImageView ivAccountList = ViewBindings.findChildViewById(rootView, id);
       if (ivAccountList == null) {
         break missingId;
       }
 
-      id = 2131231241;
+      id = com.norvavan.pda.R.id.iv_login_logo;
       ImageView ivLoginLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLoginLogo == null) {
         break missingId;
       }
 
-      id = 2131231257;
+      id = com.norvavan.pda.R.id.iv_pw_show;
       CheckedTextView ivPwShow = ViewBindings.findChildViewById(rootView, id);
       if (ivPwShow == null) {
         break missingId;
       }
 
-      id = 2131231292;
+      id = com.norvavan.pda.R.id.ln_account;
       LinearLayout lnAccount = ViewBindings.findChildViewById(rootView, id);
       if (lnAccount == null) {
         break missingId;
       }
 
-      id = 2131231293;
+      id = com.norvavan.pda.R.id.ln_account_view;
       LinearLayout lnAccountView = ViewBindings.findChildViewById(rootView, id);
       if (lnAccountView == null) {
         break missingId;
       }
 
-      id = 2131231543;
+      id = com.norvavan.pda.R.id.rb_language_ch;
       MaterialRadioButton rbLanguageCh = ViewBindings.findChildViewById(rootView, id);
       if (rbLanguageCh == null) {
         break missingId;
       }
 
-      id = 2131231544;
+      id = com.norvavan.pda.R.id.rb_language_en;
       MaterialRadioButton rbLanguageEn = ViewBindings.findChildViewById(rootView, id);
       if (rbLanguageEn == null) {
         break missingId;
       }
 
-      id = 2131231556;
+      id = com.norvavan.pda.R.id.rg_login_language;
       RadioGroup rgLoginLanguage = ViewBindings.findChildViewById(rootView, id);
       if (rgLoginLanguage == null) {
         break missingId;
       }
 
-      id = 2131231825;
+      id = com.norvavan.pda.R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131231843;
+      id = com.norvavan.pda.R.id.tl_login_password;
       TextInputLayout tlLoginPassword = ViewBindings.findChildViewById(rootView, id);
       if (tlLoginPassword == null) {
         break missingId;
       }
 
-      id = 2131231844;
+      id = com.norvavan.pda.R.id.tl_login_phone;
       TextInputLayout tlLoginPhone = ViewBindings.findChildViewById(rootView, id);
       if (tlLoginPhone == null) {
         break missingId;
       }
 
-      id = 2131231981;
+      id = com.norvavan.pda.R.id.tv_login_edit;
       TextView tvLoginEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginEdit == null) {
         break missingId;
       }
 
-      id = 2131231982;
+      id = com.norvavan.pda.R.id.tv_login_intra;
       TextView tvLoginIntra = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginIntra == null) {
         break missingId;
       }
 
-      id = 2131231983;
+      id = com.norvavan.pda.R.id.tv_login_url;
       TextView tvLoginUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginUrl == null) {
         break missingId;
       }
 
-      id = 2131232170;
+      id = com.norvavan.pda.R.id.view_bg;
       View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class ActivityOneselfFuncBinding implements ViewBinding {
   public static ActivityOneselfFuncBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies LayoutParams here. Attaching is done below and needs a non-null parent.
-    View root = inflater.inflate(2131427367, parent, false);
+    View root = inflater.inflate(R.layout.activity_oneself_func, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,31 +78,31 @@ public final class ActivityOneselfFuncBinding implements ViewBinding {
     int id;
     // The first absent view stops the lookup, and the exception below reports its id.
     missingId: {
-      id = 2131231231;
+      id = R.id.iv_empty_view;
       ImageView ivEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyView == null) {
         break missingId;
       }
 
-      id = 2131231337;
+      id = R.id.ln_oneself_empty;
       LinearLayout lnOneselfEmpty = ViewBindings.findChildViewById(rootView, id);
       if (lnOneselfEmpty == null) {
         break missingId;
       }
 
-      id = 2131231600;
+      id = R.id.rv_oneself_qf;
       RecyclerView rvOneselfQf = ViewBindings.findChildViewById(rootView, id);
       if (rvOneselfQf == null) {
         break missingId;
       }
 
-      id = 2131231745;
+      id = R.id.srl_oneself_func;
       SwipeRefreshLayout srlOneselfFunc = ViewBindings.findChildViewById(rootView, id);
       if (srlOneselfFunc == null) {
         break missingId;
       }
 
-      id = 2131232011;
+      id = R.id.tv_oneself_title;
       TitleView tvOneselfTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOneselfTitle == null) {
         break missingId;

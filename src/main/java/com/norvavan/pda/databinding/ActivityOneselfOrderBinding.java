@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,7 +101,7 @@ public abstract class ActivityOneselfOrderBinding extends ViewDataBinding {
   public static ActivityOneselfOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the view-binding inflate methods, attachToRoot is passed straight to the inflater.
-    return ViewDataBinding.inflateInternal(inflater, 2131427368, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_oneself_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +116,7 @@ public abstract class ActivityOneselfOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOneselfOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427368, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_oneself_order, null, false, component);
   }
 
   public static ActivityOneselfOrderBinding bind(@NonNull View view) {
@@ -129,6 +130,6 @@ public abstract class ActivityOneselfOrderBinding extends ViewDataBinding {
   public static ActivityOneselfOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding the library builds for this view, so the view must come
     // from that layout.
-    return (ActivityOneselfOrderBinding)bind(component, view, 2131427368);
+    return (ActivityOneselfOrderBinding)bind(component, view, R.layout.activity_oneself_order);
   }
 }

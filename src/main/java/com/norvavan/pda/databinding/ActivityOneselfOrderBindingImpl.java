@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.View;
 
 /**
@@ -16,15 +17,15 @@ public class ActivityOneselfOrderBindingImpl extends ActivityOneselfOrderBinding
         // 1 the included underline layout, so this table starts at 2. The slots must match the
         // casts passed to super.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232004, 2);
-        sViewsWithIds.put(2131231130, 3);
-        sViewsWithIds.put(2131231865, 4);
-        sViewsWithIds.put(2131231746, 5);
-        sViewsWithIds.put(2131231326, 6);
-        sViewsWithIds.put(2131231595, 7);
-        sViewsWithIds.put(2131231529, 8);
-        sViewsWithIds.put(2131230946, 9);
-        sViewsWithIds.put(2131230882, 10);
+        sViewsWithIds.put(R.id.tv_oneself_order_title, 2);
+        sViewsWithIds.put(R.id.fv_oneself_order, 3);
+        sViewsWithIds.put(R.id.tsv_oneself_order, 4);
+        sViewsWithIds.put(R.id.srl_oneself_order, 5);
+        sViewsWithIds.put(R.id.ln_list_oneself_order, 6);
+        sViewsWithIds.put(R.id.rv_oneself_order, 7);
+        sViewsWithIds.put(R.id.pv_oneself_order, 8);
+        sViewsWithIds.put(R.id.cl_empty_search, 9);
+        sViewsWithIds.put(R.id.btn_scan_code, 10);
     }
     private long mDirtyFlags = -1L;
     @androidx.annotation.NonNull

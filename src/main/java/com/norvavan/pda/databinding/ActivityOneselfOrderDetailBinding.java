@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public abstract class ActivityOneselfOrderDetailBinding extends ViewDataBinding 
   public static ActivityOneselfOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads must pass the same layout id.
-    return ViewDataBinding.<ActivityOneselfOrderDetailBinding>inflateInternal(inflater, 2131427369, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOneselfOrderDetailBinding>inflateInternal(inflater, R.layout.activity_oneself_order_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +78,7 @@ public abstract class ActivityOneselfOrderDetailBinding extends ViewDataBinding 
   public static ActivityOneselfOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view has no parent.
-    return ViewDataBinding.<ActivityOneselfOrderDetailBinding>inflateInternal(inflater, 2131427369, null, false, component);
+    return ViewDataBinding.<ActivityOneselfOrderDetailBinding>inflateInternal(inflater, R.layout.activity_oneself_order_detail, null, false, component);
   }
 
   public static ActivityOneselfOrderDetailBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class ActivityOneselfOrderDetailBinding extends ViewDataBinding 
   public static ActivityOneselfOrderDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout.
-    return (ActivityOneselfOrderDetailBinding)bind(component, view, 2131427369);
+    return (ActivityOneselfOrderDetailBinding)bind(component, view, R.layout.activity_oneself_order_detail);
   }
 }

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.view.View;
 
 public class ActivityOneselfOrderDetailBindingImpl extends ActivityOneselfOrderDetailBinding {
@@ -9,9 +11,9 @@ public class ActivityOneselfOrderDetailBindingImpl extends ActivityOneselfOrderD
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231997, 4);
-        sViewsWithIds.put(2131231596, 5);
-        sViewsWithIds.put(2131230854, 6);
+        sViewsWithIds.put(R.id.tv_oneself_order_detail, 4);
+        sViewsWithIds.put(R.id.rv_oneself_order_detail, 5);
+        sViewsWithIds.put(R.id.btn_oneself_order_start, 6);
     }
     /**
      * Bit 0x1 means detail was replaced or all its properties changed. Bit 0x2 means property 6
@@ -90,7 +92,7 @@ public class ActivityOneselfOrderDetailBindingImpl extends ActivityOneselfOrderD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public abstract class ActivityOneselfOrderPieScanBinding extends ViewDataBinding
   public static ActivityOneselfOrderPieScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads must pass the same layout id.
-    return ViewDataBinding.<ActivityOneselfOrderPieScanBinding>inflateInternal(inflater, 2131427370, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOneselfOrderPieScanBinding>inflateInternal(inflater, R.layout.activity_oneself_order_pie_scan, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +93,7 @@ public abstract class ActivityOneselfOrderPieScanBinding extends ViewDataBinding
   public static ActivityOneselfOrderPieScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view has no parent.
-    return ViewDataBinding.<ActivityOneselfOrderPieScanBinding>inflateInternal(inflater, 2131427370, null, false, component);
+    return ViewDataBinding.<ActivityOneselfOrderPieScanBinding>inflateInternal(inflater, R.layout.activity_oneself_order_pie_scan, null, false, component);
   }
 
   public static ActivityOneselfOrderPieScanBinding bind(@NonNull View view) {
@@ -103,6 +104,6 @@ public abstract class ActivityOneselfOrderPieScanBinding extends ViewDataBinding
   public static ActivityOneselfOrderPieScanBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout.
-    return (ActivityOneselfOrderPieScanBinding)bind(component, view, 2131427370);
+    return (ActivityOneselfOrderPieScanBinding)bind(component, view, R.layout.activity_oneself_order_pie_scan);
   }
 }

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.view.View;
 
 public class ActivityOneselfOrderPieScanBindingImpl extends ActivityOneselfOrderPieScanBinding {
@@ -9,9 +11,9 @@ public class ActivityOneselfOrderPieScanBindingImpl extends ActivityOneselfOrder
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231565, 3);
-        sViewsWithIds.put(2131230822, 4);
-        sViewsWithIds.put(2131231125, 5);
+        sViewsWithIds.put(R.id.rim, 3);
+        sViewsWithIds.put(R.id.back_img, 4);
+        sViewsWithIds.put(R.id.flush_btn, 5);
     }
     /**
      * Bit 0x1 means goods was replaced or all its properties changed. Bit 0x2 means pointsCount
@@ -87,7 +89,7 @@ public class ActivityOneselfOrderPieScanBindingImpl extends ActivityOneselfOrder
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.pointsCount);
         super.requestRebind();
     }
     @Override
@@ -98,7 +100,7 @@ public class ActivityOneselfOrderPieScanBindingImpl extends ActivityOneselfOrder
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public abstract class ActivityOneselfOrderSettingBinding extends ViewDataBinding
   public static ActivityOneselfOrderSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads must pass the same layout id.
-    return ViewDataBinding.<ActivityOneselfOrderSettingBinding>inflateInternal(inflater, 2131427371, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOneselfOrderSettingBinding>inflateInternal(inflater, R.layout.activity_oneself_order_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class ActivityOneselfOrderSettingBinding extends ViewDataBinding
   public static ActivityOneselfOrderSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view has no parent.
-    return ViewDataBinding.<ActivityOneselfOrderSettingBinding>inflateInternal(inflater, 2131427371, null, false, component);
+    return ViewDataBinding.<ActivityOneselfOrderSettingBinding>inflateInternal(inflater, R.layout.activity_oneself_order_setting, null, false, component);
   }
 
   public static ActivityOneselfOrderSettingBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class ActivityOneselfOrderSettingBinding extends ViewDataBinding
   @Deprecated
   public static ActivityOneselfOrderSettingBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityOneselfOrderSettingBinding)bind(component, view, 2131427371);
+    return (ActivityOneselfOrderSettingBinding)bind(component, view, R.layout.activity_oneself_order_setting);
   }
 }

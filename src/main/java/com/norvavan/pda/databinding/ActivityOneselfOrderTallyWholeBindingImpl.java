@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -116,7 +117,7 @@ public class ActivityOneselfOrderTallyWholeBindingImpl extends ActivityOneselfOr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.detail);
         // Views are not touched here. The bit is set under the lock, and the update happens on the
         // next rebind.
         super.requestRebind();
@@ -128,7 +129,7 @@ public class ActivityOneselfOrderTallyWholeBindingImpl extends ActivityOneselfOr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.openLocation);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,7 +116,7 @@ public abstract class ActivityOneselfOutboundBinding extends ViewDataBinding {
   public static ActivityOneselfOutboundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This number must be the same in every inflate and bind overload of this class.
-    return ViewDataBinding.<ActivityOneselfOutboundBinding>inflateInternal(inflater, 2131427374, null, false, component);
+    return ViewDataBinding.<ActivityOneselfOutboundBinding>inflateInternal(inflater, R.layout.activity_oneself_outbound, null, false, component);
   }
 
   @NonNull
@@ -128,7 +129,7 @@ public abstract class ActivityOneselfOutboundBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOneselfOutboundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOneselfOutboundBinding>inflateInternal(inflater, 2131427374, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOneselfOutboundBinding>inflateInternal(inflater, R.layout.activity_oneself_outbound, root, attachToRoot, component);
   }
 
   /**
@@ -140,6 +141,6 @@ public abstract class ActivityOneselfOutboundBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOneselfOutboundBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOneselfOutboundBinding)bind(component, view, 2131427374);
+    return (ActivityOneselfOutboundBinding)bind(component, view, R.layout.activity_oneself_outbound);
   }
 }

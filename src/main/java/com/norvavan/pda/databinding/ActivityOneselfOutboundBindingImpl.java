@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -104,7 +105,7 @@ public class ActivityOneselfOutboundBindingImpl extends ActivityOneselfOutboundB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.searchType);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ActivityOneselfOutboundBindingImpl extends ActivityOneselfOutboundB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.size);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class ActivityOneselfOutboundBindingImpl extends ActivityOneselfOutboundB
 
 
                 // pick the search hint string resource by search type
-                androidxDatabindingViewDataBindingSafeUnboxSearchTypeSvOneselfOutboundAndroidStringOneselfOutboundSearchHintSvOneselfOutboundAndroidStringOneselfOutboundSearchHint = ((androidxDatabindingViewDataBindingSafeUnboxSearchType) ? (svOneselfOutbound.getResources().getString(2131820840)) : (svOneselfOutbound.getResources().getString(2131820841)));
+                androidxDatabindingViewDataBindingSafeUnboxSearchTypeSvOneselfOutboundAndroidStringOneselfOutboundSearchHintSvOneselfOutboundAndroidStringOneselfOutboundSearchHint = ((androidxDatabindingViewDataBindingSafeUnboxSearchType) ? (svOneselfOutbound.getResources().getString(R.string.oneself_outbound_search_hint)) : (svOneselfOutbound.getResources().getString(R.string.oneself_outbound_search_hint1)));
         }
         // 0xc covers size and the full refresh. A null size shows "0", and "15" shows "15".
         if ((dirtyFlags & 0xcL) != 0) {

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,7 +92,7 @@ public abstract class ActivityOneselfTaskBinding extends ViewDataBinding {
   public static ActivityOneselfTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This number must match the one used in every other inflate and bind overload of this class.
-    return ViewDataBinding.<ActivityOneselfTaskBinding>inflateInternal(inflater, 2131427375, null, false, component);
+    return ViewDataBinding.<ActivityOneselfTaskBinding>inflateInternal(inflater, R.layout.activity_oneself_task, null, false, component);
   }
 
   @NonNull
@@ -104,7 +105,7 @@ public abstract class ActivityOneselfTaskBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOneselfTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOneselfTaskBinding>inflateInternal(inflater, 2131427375, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOneselfTaskBinding>inflateInternal(inflater, R.layout.activity_oneself_task, root, attachToRoot, component);
   }
 
   /**
@@ -116,6 +117,6 @@ public abstract class ActivityOneselfTaskBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOneselfTaskBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOneselfTaskBinding)bind(component, view, 2131427375);
+    return (ActivityOneselfTaskBinding)bind(component, view, R.layout.activity_oneself_task);
   }
 }

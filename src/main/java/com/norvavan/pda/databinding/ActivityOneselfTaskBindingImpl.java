@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -34,14 +35,14 @@ public class ActivityOneselfTaskBindingImpl extends ActivityOneselfTaskBinding {
         // Keys are view ids. Values are the slots in the bindings array where the constructor
         // expects each view; for example, slot 2 is cast to TitleView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232004, 2);
-        sViewsWithIds.put(2131231866, 3);
-        sViewsWithIds.put(2131231746, 4);
-        sViewsWithIds.put(2131231326, 5);
-        sViewsWithIds.put(2131231595, 6);
-        sViewsWithIds.put(2131231529, 7);
-        sViewsWithIds.put(2131230946, 8);
-        sViewsWithIds.put(2131230882, 9);
+        sViewsWithIds.put(R.id.tv_oneself_order_title, 2);
+        sViewsWithIds.put(R.id.tsv_oneself_task, 3);
+        sViewsWithIds.put(R.id.srl_oneself_order, 4);
+        sViewsWithIds.put(R.id.ln_list_oneself_order, 5);
+        sViewsWithIds.put(R.id.rv_oneself_order, 6);
+        sViewsWithIds.put(R.id.pv_oneself_order, 7);
+        sViewsWithIds.put(R.id.cl_empty_search, 8);
+        sViewsWithIds.put(R.id.btn_scan_code, 9);
     }
     // views
     @NonNull

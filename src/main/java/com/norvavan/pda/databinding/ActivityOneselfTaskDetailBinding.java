@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public abstract class ActivityOneselfTaskDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOneselfTaskDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOneselfTaskDetailBinding>inflateInternal(inflater, 2131427376, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOneselfTaskDetailBinding>inflateInternal(inflater, R.layout.activity_oneself_task_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class ActivityOneselfTaskDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOneselfTaskDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityOneselfTaskDetailBinding>inflateInternal(inflater, 2131427376, null, false, component);
+    return ViewDataBinding.<ActivityOneselfTaskDetailBinding>inflateInternal(inflater, R.layout.activity_oneself_task_detail, null, false, component);
   }
 
   /**
@@ -81,6 +82,6 @@ public abstract class ActivityOneselfTaskDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOneselfTaskDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOneselfTaskDetailBinding)bind(component, view, 2131427376);
+    return (ActivityOneselfTaskDetailBinding)bind(component, view, R.layout.activity_oneself_task_detail);
   }
 }

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,8 +30,8 @@ public class ActivityOneselfTaskDetailBindingImpl extends ActivityOneselfTaskDet
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231596, 4);
-    sViewsWithIds.put(2131230854, 5);
+    sViewsWithIds.put(R.id.rv_oneself_order_detail, 4);
+    sViewsWithIds.put(R.id.btn_oneself_order_start, 5);
   }
   // views
   @NonNull
@@ -107,7 +109,7 @@ public class ActivityOneselfTaskDetailBindingImpl extends ActivityOneselfTaskDet
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.detail);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +64,7 @@ public abstract class ActivityOneselfTaskLocationDetailBinding extends ViewDataB
   @NonNull
   public static ActivityOneselfTaskLocationDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOneselfTaskLocationDetailBinding>inflateInternal(inflater, 2131427377, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOneselfTaskLocationDetailBinding>inflateInternal(inflater, R.layout.activity_oneself_task_location_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +76,7 @@ public abstract class ActivityOneselfTaskLocationDetailBinding extends ViewDataB
   @NonNull
   public static ActivityOneselfTaskLocationDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityOneselfTaskLocationDetailBinding>inflateInternal(inflater, 2131427377, null, false, component);
+    return ViewDataBinding.<ActivityOneselfTaskLocationDetailBinding>inflateInternal(inflater, R.layout.activity_oneself_task_location_detail, null, false, component);
   }
 
   /**
@@ -88,6 +89,6 @@ public abstract class ActivityOneselfTaskLocationDetailBinding extends ViewDataB
   @Deprecated
   public static ActivityOneselfTaskLocationDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityOneselfTaskLocationDetailBinding)bind(component, view, 2131427377);
+    return (ActivityOneselfTaskLocationDetailBinding)bind(component, view, R.layout.activity_oneself_task_location_detail);
   }
 }

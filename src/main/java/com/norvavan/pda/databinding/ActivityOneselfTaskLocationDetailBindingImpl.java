@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -27,9 +29,9 @@ public class ActivityOneselfTaskLocationDetailBindingImpl extends ActivityOnesel
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231596, 4);
-    sViewsWithIds.put(2131230852, 5);
-    sViewsWithIds.put(2131230853, 6);
+    sViewsWithIds.put(R.id.rv_oneself_order_detail, 4);
+    sViewsWithIds.put(R.id.btn_oneself_order_location_list, 5);
+    sViewsWithIds.put(R.id.btn_oneself_order_location_tally, 6);
   }
   // views
   @NonNull
@@ -105,7 +107,7 @@ public class ActivityOneselfTaskLocationDetailBindingImpl extends ActivityOnesel
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.detail);
     super.requestRebind();
   }
 

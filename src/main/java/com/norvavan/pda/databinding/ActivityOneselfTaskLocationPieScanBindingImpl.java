@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -105,7 +106,7 @@ public class ActivityOneselfTaskLocationPieScanBindingImpl extends ActivityOnese
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.pointsCount);
         super.requestRebind();
     }
     public void setGoods(@Nullable TaskLocationGoodsModal Goods) {
@@ -116,7 +117,7 @@ public class ActivityOneselfTaskLocationPieScanBindingImpl extends ActivityOnese
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 

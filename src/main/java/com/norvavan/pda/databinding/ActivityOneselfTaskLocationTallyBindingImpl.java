@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,15 +22,15 @@ public class ActivityOneselfTaskLocationTallyBindingImpl extends ActivityOneself
         // Pairs each id with its slot in the bindings array. Slots 12 to 20 are views held only by
         // id and bound to no data.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232009, 12);
-        sViewsWithIds.put(2131231250, 13);
-        sViewsWithIds.put(2131231339, 14);
-        sViewsWithIds.put(2131231246, 15);
-        sViewsWithIds.put(2131231370, 16);
-        sViewsWithIds.put(2131231251, 17);
-        sViewsWithIds.put(2131231105, 18);
-        sViewsWithIds.put(2131230861, 19);
-        sViewsWithIds.put(2131230860, 20);
+        sViewsWithIds.put(R.id.tv_oneself_task_location_tally_title, 12);
+        sViewsWithIds.put(R.id.iv_oneself_task_location_scan, 13);
+        sViewsWithIds.put(R.id.ln_oneself_location_tally_note, 14);
+        sViewsWithIds.put(R.id.iv_oneself_location_tally_note, 15);
+        sViewsWithIds.put(R.id.ln_receive_count, 16);
+        sViewsWithIds.put(R.id.iv_oneself_task_location_tally_pie, 17);
+        sViewsWithIds.put(R.id.fl_oneself_task_count, 18);
+        sViewsWithIds.put(R.id.btn_oneself_task_tally_jump, 19);
+        sViewsWithIds.put(R.id.btn_oneself_task_location_tally_sure, 20);
     }
     // views
     @NonNull
@@ -154,7 +156,7 @@ public class ActivityOneselfTaskLocationTallyBindingImpl extends ActivityOneself
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.locationData);
         super.requestRebind();
     }
     @Override
@@ -176,7 +178,7 @@ public class ActivityOneselfTaskLocationTallyBindingImpl extends ActivityOneself
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Override

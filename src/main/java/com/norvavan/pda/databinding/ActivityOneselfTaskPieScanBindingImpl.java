@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,9 +20,9 @@ public class ActivityOneselfTaskPieScanBindingImpl extends ActivityOneselfTaskPi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 5 are views held only by id and bound to no data.
-        sViewsWithIds.put(2131231565, 3);
-        sViewsWithIds.put(2131230822, 4);
-        sViewsWithIds.put(2131231125, 5);
+        sViewsWithIds.put(R.id.rim, 3);
+        sViewsWithIds.put(R.id.back_img, 4);
+        sViewsWithIds.put(R.id.flush_btn, 5);
     }
     // views
     @NonNull
@@ -94,7 +96,7 @@ public class ActivityOneselfTaskPieScanBindingImpl extends ActivityOneselfTaskPi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.pointsCount);
         super.requestRebind();
     }
     @Override
@@ -105,7 +107,7 @@ public class ActivityOneselfTaskPieScanBindingImpl extends ActivityOneselfTaskPi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 

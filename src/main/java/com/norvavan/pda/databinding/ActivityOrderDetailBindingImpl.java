@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,9 +24,9 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding{
         // Keys are view ids and values are the slot each view takes in the 8-entry bindings array
         // built by mapBindings. The slots must match the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231748, 5);
-        sViewsWithIds.put(2131231602, 6);
-        sViewsWithIds.put(2131230864, 7);
+        sViewsWithIds.put(R.id.srl_order_detail, 5);
+        sViewsWithIds.put(R.id.rv_order_detail, 6);
+        sViewsWithIds.put(R.id.btn_order_start, 7);
     }
     // views
     @NonNull
@@ -117,7 +119,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding{
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
     @Override
@@ -254,7 +256,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding{
 
             // This text depends on no variable, so it is set only when the 0x4 full-refresh bit is
             // present.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ((mboundView3.getResources().getString(2131820858)) + ("\uff1a")));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ((mboundView3.getResources().getString(R.string.inbound_wait_receive)) + ("\uff1a")));
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +87,7 @@ public abstract class ActivityOrderListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOrderListBinding>inflateInternal(inflater, 2131427383, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOrderListBinding>inflateInternal(inflater, R.layout.activity_order_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +99,7 @@ public abstract class ActivityOrderListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityOrderListBinding>inflateInternal(inflater, 2131427383, null, false, component);
+    return ViewDataBinding.<ActivityOrderListBinding>inflateInternal(inflater, R.layout.activity_order_list, null, false, component);
   }
 
   /**
@@ -110,6 +111,6 @@ public abstract class ActivityOrderListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOrderListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOrderListBinding)bind(component, view, 2131427383);
+    return (ActivityOrderListBinding)bind(component, view, R.layout.activity_order_list);
   }
 }

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,12 +23,12 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding{
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids mapped to slots 2 to 7 of the 8-entry bindings array. Slot 0 is the
         // root layout and slot 1 is the tagged pvOrder.
-        sViewsWithIds.put(2131231793, 2);
-        sViewsWithIds.put(2131231747, 3);
-        sViewsWithIds.put(2131231327, 4);
-        sViewsWithIds.put(2131231601, 5);
-        sViewsWithIds.put(2131230947, 6);
-        sViewsWithIds.put(2131230883, 7);
+        sViewsWithIds.put(R.id.sv_order, 2);
+        sViewsWithIds.put(R.id.srl_order, 3);
+        sViewsWithIds.put(R.id.ln_list_order, 4);
+        sViewsWithIds.put(R.id.rv_order, 5);
+        sViewsWithIds.put(R.id.cl_empty_search_order, 6);
+        sViewsWithIds.put(R.id.btn_scan_order, 7);
     }
     // views
     @NonNull
@@ -93,7 +95,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding{
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.listModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +89,7 @@ public abstract class ActivityOrderScanPieBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOrderScanPieBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOrderScanPieBinding>inflateInternal(inflater, 2131427384, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOrderScanPieBinding>inflateInternal(inflater, R.layout.activity_order_scan_pie, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +101,7 @@ public abstract class ActivityOrderScanPieBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOrderScanPieBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityOrderScanPieBinding>inflateInternal(inflater, 2131427384, null, false, component);
+    return ViewDataBinding.<ActivityOrderScanPieBinding>inflateInternal(inflater, R.layout.activity_order_scan_pie, null, false, component);
   }
 
   /**
@@ -112,6 +113,6 @@ public abstract class ActivityOrderScanPieBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOrderScanPieBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOrderScanPieBinding)bind(component, view, 2131427384);
+    return (ActivityOrderScanPieBinding)bind(component, view, R.layout.activity_order_scan_pie);
   }
 }

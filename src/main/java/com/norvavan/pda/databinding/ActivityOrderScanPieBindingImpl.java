@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,9 +22,9 @@ public class ActivityOrderScanPieBindingImpl extends ActivityOrderScanPieBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231565, 3);
-        sViewsWithIds.put(2131230822, 4);
-        sViewsWithIds.put(2131231125, 5);
+        sViewsWithIds.put(R.id.rim, 3);
+        sViewsWithIds.put(R.id.back_img, 4);
+        sViewsWithIds.put(R.id.flush_btn, 5);
     }
     // views
     @NonNull
@@ -101,7 +103,7 @@ public class ActivityOrderScanPieBindingImpl extends ActivityOrderScanPieBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.goodsModel);
         super.requestRebind();
     }
 

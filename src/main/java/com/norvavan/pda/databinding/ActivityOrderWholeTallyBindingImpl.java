@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -114,7 +115,7 @@ public class ActivityOrderWholeTallyBindingImpl extends ActivityOrderWholeTallyB
       // 0x1 is part of every mask, so a new model refreshes all four texts.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.detail);
     super.requestRebind();
   }
 

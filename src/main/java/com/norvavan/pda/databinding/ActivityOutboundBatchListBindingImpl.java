@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -116,7 +117,7 @@ public class ActivityOutboundBatchListBindingImpl extends ActivityOutboundBatchL
       // 0x2 feeds only mask 0xa, the three visibility changes.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.editable);
     super.requestRebind();
   }
   @Override
@@ -126,7 +127,7 @@ public class ActivityOutboundBatchListBindingImpl extends ActivityOutboundBatchL
       // 0x4 feeds only mask 0xc, the count text.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(82);
+    notifyPropertyChanged(BR.outCount);
     super.requestRebind();
   }
 

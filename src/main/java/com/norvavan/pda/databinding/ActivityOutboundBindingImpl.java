@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,14 +24,14 @@ public class ActivityOutboundBindingImpl extends ActivityOutboundBinding  {
         // Maps each view id to its slot in the bindings array filled by mapBindings. Slots 0 to 2
         // are the views whose tags the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230948, 3);
-        sViewsWithIds.put(2131231106, 4);
-        sViewsWithIds.put(2131232026, 5);
-        sViewsWithIds.put(2131231794, 6);
-        sViewsWithIds.put(2131231749, 7);
-        sViewsWithIds.put(2131231328, 8);
-        sViewsWithIds.put(2131231607, 9);
-        sViewsWithIds.put(2131230884, 10);
+        sViewsWithIds.put(R.id.cl_empty_search_outbound, 3);
+        sViewsWithIds.put(R.id.fl_outbound, 4);
+        sViewsWithIds.put(R.id.tv_outbound_title, 5);
+        sViewsWithIds.put(R.id.sv_outbound, 6);
+        sViewsWithIds.put(R.id.srl_outbound, 7);
+        sViewsWithIds.put(R.id.ln_list_outbound, 8);
+        sViewsWithIds.put(R.id.rv_outbound, 9);
+        sViewsWithIds.put(R.id.btn_scan_outbound, 10);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView1;
@@ -105,7 +107,7 @@ public class ActivityOutboundBindingImpl extends ActivityOutboundBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.listModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,7 +94,7 @@ public abstract class ActivityOutboundDetailBinding extends ViewDataBinding {
   public static ActivityOutboundDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses this same layout resource, so they stay in step.
-    return ViewDataBinding.<ActivityOutboundDetailBinding>inflateInternal(inflater, 2131427389, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOutboundDetailBinding>inflateInternal(inflater, R.layout.activity_outbound_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +107,7 @@ public abstract class ActivityOutboundDetailBinding extends ViewDataBinding {
   public static ActivityOutboundDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches and passes no parent, so the root gets no layout params from one.
-    return ViewDataBinding.<ActivityOutboundDetailBinding>inflateInternal(inflater, 2131427389, null, false, component);
+    return ViewDataBinding.<ActivityOutboundDetailBinding>inflateInternal(inflater, R.layout.activity_outbound_detail, null, false, component);
   }
 
   /**
@@ -118,6 +119,6 @@ public abstract class ActivityOutboundDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOutboundDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOutboundDetailBinding)bind(component, view, 2131427389);
+    return (ActivityOutboundDetailBinding)bind(component, view, R.layout.activity_outbound_detail);
   }
 }

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,10 +24,10 @@ public class ActivityOutboundDetailBindingImpl extends ActivityOutboundDetailBin
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to bindings slots 4 to 7. Slots 0 to 3 are the tagged views cleared in the
         // constructor.
-        sViewsWithIds.put(2131232023, 4);
-        sViewsWithIds.put(2131231751, 5);
-        sViewsWithIds.put(2131231610, 6);
-        sViewsWithIds.put(2131230867, 7);
+        sViewsWithIds.put(R.id.tv_outbound_detail_id, 4);
+        sViewsWithIds.put(R.id.srl_picking_detail, 5);
+        sViewsWithIds.put(R.id.rv_picking_detail, 6);
+        sViewsWithIds.put(R.id.btn_outbound_sure, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -114,7 +116,7 @@ public class ActivityOutboundDetailBindingImpl extends ActivityOutboundDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.editable);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class ActivityOutboundDetailBindingImpl extends ActivityOutboundDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -200,7 +202,7 @@ public class ActivityOutboundDetailBindingImpl extends ActivityOutboundDetailBin
             }
 
                 // status text chosen by the outbound flag
-                detailOutboundFlagText = this.mboundView1.getResources().getString(detailOutboundFlag1 ? 2131820863 : 2131820868);
+                detailOutboundFlagText = this.mboundView1.getResources().getString(detailOutboundFlag1 ? R.string.outbound_done : R.string.outbound_wait);
         }
 
         // detail == null is only read while the view is editable

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,7 +92,7 @@ public abstract class ActivityPickingBinding extends ViewDataBinding {
   public static ActivityPickingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflate and bind share this one layout resource.
-    return ViewDataBinding.<ActivityPickingBinding>inflateInternal(inflater, 2131427390, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPickingBinding>inflateInternal(inflater, R.layout.activity_picking, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +105,7 @@ public abstract class ActivityPickingBinding extends ViewDataBinding {
   public static ActivityPickingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches and passes no parent, so the root gets no layout params from one.
-    return ViewDataBinding.<ActivityPickingBinding>inflateInternal(inflater, 2131427390, null, false, component);
+    return ViewDataBinding.<ActivityPickingBinding>inflateInternal(inflater, R.layout.activity_picking, null, false, component);
   }
 
   /**
@@ -116,6 +117,6 @@ public abstract class ActivityPickingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPickingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPickingBinding)bind(component, view, 2131427390);
+    return (ActivityPickingBinding)bind(component, view, R.layout.activity_picking);
   }
 }

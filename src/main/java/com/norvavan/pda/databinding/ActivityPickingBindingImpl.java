@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,12 +24,12 @@ public class ActivityPickingBindingImpl extends ActivityPickingBinding  {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to bindings slots 3 to 8. Slots 0 to 2 are the tagged views cleared in the
         // constructor.
-        sViewsWithIds.put(2131230949, 3);
-        sViewsWithIds.put(2131231867, 4);
-        sViewsWithIds.put(2131231750, 5);
-        sViewsWithIds.put(2131231329, 6);
-        sViewsWithIds.put(2131231609, 7);
-        sViewsWithIds.put(2131230885, 8);
+        sViewsWithIds.put(R.id.cl_empty_search_picking, 3);
+        sViewsWithIds.put(R.id.tsv_picking, 4);
+        sViewsWithIds.put(R.id.srl_picking, 5);
+        sViewsWithIds.put(R.id.ln_list_picking, 6);
+        sViewsWithIds.put(R.id.rv_picking, 7);
+        sViewsWithIds.put(R.id.btn_scan_picking, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -104,7 +106,7 @@ public class ActivityPickingBindingImpl extends ActivityPickingBinding  {
             // The lock pairs with the snapshot in executeBindings, so this bit is never lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.listModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -133,7 +134,7 @@ public class ActivityPickingDetailBindingImpl extends ActivityPickingDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class ActivityPickingDetailBindingImpl extends ActivityPickingDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.finished);
         super.requestRebind();
     }
 

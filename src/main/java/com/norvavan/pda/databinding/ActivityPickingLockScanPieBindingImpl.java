@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -99,7 +100,7 @@ public class ActivityPickingLockScanPieBindingImpl extends ActivityPickingLockSc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.pointsCount);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ActivityPickingLockScanPieBindingImpl extends ActivityPickingLockSc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -86,7 +88,7 @@ public class ActivityPromptToneBindingImpl extends ActivityPromptToneBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.prompt);
         super.requestRebind();
     }
 
@@ -134,8 +136,8 @@ public class ActivityPromptToneBindingImpl extends ActivityPromptToneBinding {
             }
 
                 // the checked entry shows the end drawable
-                viewTvPromptDefaultAndroidDrawableEnd = viewTvPromptDefaultChecked ? AppCompatResources.getDrawable(tvPromptDefault.getContext(), 2131165549) : null;
-                viewTvPromptChAndroidDrawableEnd = viewTvPromptChChecked ? AppCompatResources.getDrawable(tvPromptCh.getContext(), 2131165549) : null;
+                viewTvPromptDefaultAndroidDrawableEnd = viewTvPromptDefaultChecked ? AppCompatResources.getDrawable(tvPromptDefault.getContext(), R.drawable.icon_storage_checked) : null;
+                viewTvPromptChAndroidDrawableEnd = viewTvPromptChChecked ? AppCompatResources.getDrawable(tvPromptCh.getContext(), R.drawable.icon_storage_checked) : null;
         }
 
         // Drawable and checked state are set together for both entries, so the previously checked

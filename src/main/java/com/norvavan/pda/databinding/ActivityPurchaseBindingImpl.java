@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,12 +24,12 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding  {
         // Views that have ids but no binding expressions, mapped to their slots in the nine-entry
         // bindings array. Slots 0 to 2 hold the views that carry expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230946, 3);
-        sViewsWithIds.put(2131231868, 4);
-        sViewsWithIds.put(2131231752, 5);
-        sViewsWithIds.put(2131231330, 6);
-        sViewsWithIds.put(2131231614, 7);
-        sViewsWithIds.put(2131230882, 8);
+        sViewsWithIds.put(R.id.cl_empty_search, 3);
+        sViewsWithIds.put(R.id.tsv_purchase, 4);
+        sViewsWithIds.put(R.id.srl_purchase, 5);
+        sViewsWithIds.put(R.id.ln_list_purchase, 6);
+        sViewsWithIds.put(R.id.rv_purchase, 7);
+        sViewsWithIds.put(R.id.btn_scan_code, 8);
     }
     // views
     @NonNull
@@ -101,7 +103,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding  {
             // Bit 0x1 marks listModel as changed. executeBindings tests it together with 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.listModel);
         super.requestRebind();
     }
 

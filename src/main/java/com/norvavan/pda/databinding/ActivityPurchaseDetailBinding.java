@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,7 +110,7 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
   public static ActivityPurchaseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates this binding's layout without a parent, so the view is not attached anywhere.
-    return ViewDataBinding.<ActivityPurchaseDetailBinding>inflateInternal(inflater, 2131427401, null, false, component);
+    return ViewDataBinding.<ActivityPurchaseDetailBinding>inflateInternal(inflater, R.layout.activity_purchase_detail, null, false, component);
   }
 
   @NonNull
@@ -124,7 +125,7 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPurchaseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPurchaseDetailBinding>inflateInternal(inflater, 2131427401, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPurchaseDetailBinding>inflateInternal(inflater, R.layout.activity_purchase_detail, root, attachToRoot, component);
   }
 
   public static ActivityPurchaseDetailBinding bind(@NonNull View view) {
@@ -134,6 +135,6 @@ public abstract class ActivityPurchaseDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPurchaseDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from this binding's layout.
-    return (ActivityPurchaseDetailBinding)bind(component, view, 2131427401);
+    return (ActivityPurchaseDetailBinding)bind(component, view, R.layout.activity_purchase_detail);
   }
 }

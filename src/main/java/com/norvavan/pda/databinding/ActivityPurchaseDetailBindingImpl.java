@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,10 +23,10 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Four id-only views mapped into the 21-slot bindings array. Slots 0 to 16 hold the views
         // that have expressions.
-        sViewsWithIds.put(2131230946, 17);
-        sViewsWithIds.put(2131231753, 18);
-        sViewsWithIds.put(2131230875, 19);
-        sViewsWithIds.put(2131230876, 20);
+        sViewsWithIds.put(R.id.cl_empty_search, 17);
+        sViewsWithIds.put(R.id.srl_purchase_detail, 18);
+        sViewsWithIds.put(R.id.btn_purchase_detail_left, 19);
+        sViewsWithIds.put(R.id.btn_purchase_detail_right, 20);
     }
     // views
     @NonNull
@@ -161,7 +163,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
     @Override
@@ -172,7 +174,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
             // executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.finished);
         super.requestRebind();
     }
     @Override
@@ -431,7 +433,7 @@ public class ActivityPurchaseDetailBindingImpl extends ActivityPurchaseDetailBin
         if ((dirtyFlags & 0x10L) != 0) {
             // Label text from a string resource followed by a full-width colon. It never depends
             // on data, so it is set only on a full rebind.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, (mboundView3.getResources().getString(2131820974)) + ("："));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, (mboundView3.getResources().getString(R.string.inbound_received)) + ("："));
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public final class ActivityPurchaseFuncBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching, so the parent only supplies layout params, then attach by hand.
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131427402, parent, false);
+    View root = inflater.inflate(R.layout.activity_purchase_func, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

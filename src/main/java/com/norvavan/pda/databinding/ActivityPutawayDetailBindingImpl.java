@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -149,7 +150,7 @@ public class ActivityPutawayDetailBindingImpl extends ActivityPutawayDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.isShow);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class ActivityPutawayDetailBindingImpl extends ActivityPutawayDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -392,9 +393,9 @@ public class ActivityPutawayDetailBindingImpl extends ActivityPutawayDetailBindi
         // These labels depend on no variable, so they are set only when bit 0x4 is dirty, as after
         // invalidateAll. mboundView3 gets a full-width colon appended.
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3.getResources().getString(2131820918) + "：");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, mboundView7.getResources().getString(2131820918));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, mboundView9.getResources().getString(2131820914));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3.getResources().getString(R.string.inbound_wait_putaway) + "：");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, mboundView7.getResources().getString(R.string.inbound_wait_putaway));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, mboundView9.getResources().getString(R.string.inbound_putaway_done));
         }
     }
     /**

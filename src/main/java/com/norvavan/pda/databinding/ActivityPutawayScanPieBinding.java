@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +96,7 @@ public abstract class ActivityPutawayScanPieBinding extends ViewDataBinding {
     public static ActivityPutawayScanPieBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the layout and returns its binding. When attachToRoot is true, the new view is
         // added to root.
-        return ViewDataBinding.<ActivityPutawayScanPieBinding>inflateInternal(inflater, 2131427405, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityPutawayScanPieBinding>inflateInternal(inflater, R.layout.activity_putaway_scan_pie, root, attachToRoot, component);
     }
 
     @NonNull
@@ -105,7 +106,7 @@ public abstract class ActivityPutawayScanPieBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityPutawayScanPieBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityPutawayScanPieBinding>inflateInternal(inflater, 2131427405, null, false, component);
+        return ViewDataBinding.<ActivityPutawayScanPieBinding>inflateInternal(inflater, R.layout.activity_putaway_scan_pie, null, false, component);
     }
 
     /**
@@ -117,6 +118,6 @@ public abstract class ActivityPutawayScanPieBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPutawayScanPieBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast expects view to come from this same layout resource.
-        return (ActivityPutawayScanPieBinding)bind(component, view, 2131427405);
+        return (ActivityPutawayScanPieBinding)bind(component, view, R.layout.activity_putaway_scan_pie);
     }
 }

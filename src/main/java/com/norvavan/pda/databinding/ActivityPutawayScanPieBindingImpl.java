@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,10 +25,10 @@ public class ActivityPutawayScanPieBindingImpl extends ActivityPutawayScanPieBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to slots in the bindings array. Slot 0 is the root and slot 1 the unnamed
         // text view, so these start at 2.
-        sViewsWithIds.put(2131231565, 2);
-        sViewsWithIds.put(2131230822, 3);
-        sViewsWithIds.put(2131231125, 4);
-        sViewsWithIds.put(2131232053, 5);
+        sViewsWithIds.put(R.id.rim, 2);
+        sViewsWithIds.put(R.id.back_img, 3);
+        sViewsWithIds.put(R.id.flush_btn, 4);
+        sViewsWithIds.put(R.id.tv_putaway_scan_wait_count, 5);
     }
 
     /**
@@ -114,7 +116,7 @@ public class ActivityPutawayScanPieBindingImpl extends ActivityPutawayScanPieBin
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding that variable 43 changed, then schedules a rebind.
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.goodsModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public abstract class ActivityPutawayTallyBinding extends ViewDataBinding {
     public static ActivityPutawayTallyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the tally layout. With attachToRoot false, root only supplies layout
         // parameters.
-        return ViewDataBinding.<ActivityPutawayTallyBinding>inflateInternal(inflater, 2131427406, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityPutawayTallyBinding>inflateInternal(inflater, R.layout.activity_putaway_tally, root, attachToRoot, component);
     }
 
     @NonNull
@@ -70,7 +71,7 @@ public abstract class ActivityPutawayTallyBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPutawayTallyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the root view gets no layout parameters from a container.
-        return ViewDataBinding.<ActivityPutawayTallyBinding>inflateInternal(inflater, 2131427406, null, false, component);
+        return ViewDataBinding.<ActivityPutawayTallyBinding>inflateInternal(inflater, R.layout.activity_putaway_tally, null, false, component);
     }
 
     public static ActivityPutawayTallyBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class ActivityPutawayTallyBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPutawayTallyBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of this layout for the cast to hold.
-        return (ActivityPutawayTallyBinding)bind(component, view, 2131427406);
+        return (ActivityPutawayTallyBinding)bind(component, view, R.layout.activity_putaway_tally);
     }
 }

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,8 +21,8 @@ public class ActivityPutawayTallyBindingImpl extends ActivityPutawayTallyBinding
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the LinearLayout root, so the id-mapped views start at 1.
-        sViewsWithIds.put(2131231849, 1);
-        sViewsWithIds.put(2131232186, 2);
+        sViewsWithIds.put(R.id.tl_storage, 1);
+        sViewsWithIds.put(R.id.vp_storage, 2);
     }
 
     private long mDirtyFlags = -1L;

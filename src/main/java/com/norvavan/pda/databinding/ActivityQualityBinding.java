@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +83,7 @@ public abstract class ActivityQualityBinding extends ViewDataBinding {
     @NonNull
     public static ActivityQualityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the quality layout. When attachToRoot is true, the view is added to root.
-        return ViewDataBinding.<ActivityQualityBinding>inflateInternal(inflater, 2131427407, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityQualityBinding>inflateInternal(inflater, R.layout.activity_quality, root, attachToRoot, component);
     }
 
     @NonNull
@@ -92,7 +93,7 @@ public abstract class ActivityQualityBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityQualityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityQualityBinding>inflateInternal(inflater, 2131427407, null, false, component);
+        return ViewDataBinding.<ActivityQualityBinding>inflateInternal(inflater, R.layout.activity_quality, null, false, component);
     }
 
     /**
@@ -103,6 +104,6 @@ public abstract class ActivityQualityBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityQualityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityQualityBinding)bind(component, view, 2131427407);
+        return (ActivityQualityBinding)bind(component, view, R.layout.activity_quality);
     }
 }

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,13 +22,13 @@ public class ActivityQualityBindingImpl extends ActivityQualityBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root LinearLayout and slot 1 the included underline layout, so id-mapped
         // views start at 2.
-        sViewsWithIds.put(2131231218, 2);
-        sViewsWithIds.put(2131231757, 3);
-        sViewsWithIds.put(2131231332, 4);
-        sViewsWithIds.put(2131231627, 5);
-        sViewsWithIds.put(2131231536, 6);
-        sViewsWithIds.put(2131230946, 7);
-        sViewsWithIds.put(2131230882, 8);
+        sViewsWithIds.put(R.id.isv_quality, 2);
+        sViewsWithIds.put(R.id.srl_shipment, 3);
+        sViewsWithIds.put(R.id.ln_list_shipment, 4);
+        sViewsWithIds.put(R.id.rv_shipment, 5);
+        sViewsWithIds.put(R.id.pv_shipment, 6);
+        sViewsWithIds.put(R.id.cl_empty_search, 7);
+        sViewsWithIds.put(R.id.btn_scan_code, 8);
     }
 
     private long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -106,7 +107,7 @@ public class ActivityReceivingScanBindingImpl extends ActivityReceivingScanBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.goodsModel);
         super.requestRebind();
     }
 

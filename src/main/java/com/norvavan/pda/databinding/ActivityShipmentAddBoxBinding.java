@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -132,7 +133,7 @@ public abstract class ActivityShipmentAddBoxBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must match the one in the other inflate and in bind, so that all of them resolve the
     // same layout.
-    return ViewDataBinding.<ActivityShipmentAddBoxBinding>inflateInternal(inflater, 2131427418, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityShipmentAddBoxBinding>inflateInternal(inflater, R.layout.activity_shipment_add_box, root, attachToRoot, component);
   }
 
   @NonNull
@@ -144,7 +145,7 @@ public abstract class ActivityShipmentAddBoxBinding extends ViewDataBinding {
   @NonNull
   public static ActivityShipmentAddBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityShipmentAddBoxBinding>inflateInternal(inflater, 2131427418, null, false, component);
+    return ViewDataBinding.<ActivityShipmentAddBoxBinding>inflateInternal(inflater, R.layout.activity_shipment_add_box, null, false, component);
   }
 
   /**
@@ -157,6 +158,6 @@ public abstract class ActivityShipmentAddBoxBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityShipmentAddBoxBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityShipmentAddBoxBinding)bind(component, view, 2131427418);
+    return (ActivityShipmentAddBoxBinding)bind(component, view, R.layout.activity_shipment_add_box);
   }
 }

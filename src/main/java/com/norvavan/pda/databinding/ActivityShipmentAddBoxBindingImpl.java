@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -30,16 +31,16 @@ public class ActivityShipmentAddBoxBindingImpl extends ActivityShipmentAddBoxBin
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root and is
         // not listed, so slots run from 0 to 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232115, 1);
-        sViewsWithIds.put(2131231398, 2);
-        sViewsWithIds.put(2131232158, 3);
-        sViewsWithIds.put(2131231071, 4);
-        sViewsWithIds.put(2131231323, 5);
-        sViewsWithIds.put(2131232102, 6);
-        sViewsWithIds.put(2131231037, 7);
-        sViewsWithIds.put(2131231038, 8);
-        sViewsWithIds.put(2131231036, 9);
-        sViewsWithIds.put(2131230836, 10);
+        sViewsWithIds.put(R.id.tv_stock_tally_title, 1);
+        sViewsWithIds.put(R.id.ln_weight, 2);
+        sViewsWithIds.put(R.id.tv_weight_title, 3);
+        sViewsWithIds.put(R.id.et_size_name, 4);
+        sViewsWithIds.put(R.id.ln_length, 5);
+        sViewsWithIds.put(R.id.tv_size_title, 6);
+        sViewsWithIds.put(R.id.et_add_length, 7);
+        sViewsWithIds.put(R.id.et_add_width, 8);
+        sViewsWithIds.put(R.id.et_add_height, 9);
+        sViewsWithIds.put(R.id.btn_add_box, 10);
     }
     @NonNull
     private final LinearLayout mboundView0;

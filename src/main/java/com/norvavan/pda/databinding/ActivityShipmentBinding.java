@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,7 +97,7 @@ public abstract class ActivityShipmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must match the one in the other inflate and in bind, so every factory resolves the
     // same layout.
-    return ViewDataBinding.<ActivityShipmentBinding>inflateInternal(inflater, 2131427417, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityShipmentBinding>inflateInternal(inflater, R.layout.activity_shipment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +110,7 @@ public abstract class ActivityShipmentBinding extends ViewDataBinding {
   public static ActivityShipmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the caller adds the returned root to a parent.
-    return ViewDataBinding.<ActivityShipmentBinding>inflateInternal(inflater, 2131427417, null, false, component);
+    return ViewDataBinding.<ActivityShipmentBinding>inflateInternal(inflater, R.layout.activity_shipment, null, false, component);
   }
 
   /**
@@ -121,6 +122,6 @@ public abstract class ActivityShipmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityShipmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityShipmentBinding)bind(component, view, 2131427417);
+    return (ActivityShipmentBinding)bind(component, view, R.layout.activity_shipment);
   }
 }

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -32,14 +33,14 @@ public class ActivityShipmentBindingImpl extends ActivityShipmentBinding  {
         // Maps view ids to slots 1 to 8, with slot 0 being the root. This is why mapBindings is
         // given 9 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232097, 1);
-        sViewsWithIds.put(2131231797, 2);
-        sViewsWithIds.put(2131231757, 3);
-        sViewsWithIds.put(2131231332, 4);
-        sViewsWithIds.put(2131231627, 5);
-        sViewsWithIds.put(2131231536, 6);
-        sViewsWithIds.put(2131230946, 7);
-        sViewsWithIds.put(2131230882, 8);
+        sViewsWithIds.put(R.id.tv_shipment, 1);
+        sViewsWithIds.put(R.id.sv_shipment, 2);
+        sViewsWithIds.put(R.id.srl_shipment, 3);
+        sViewsWithIds.put(R.id.ln_list_shipment, 4);
+        sViewsWithIds.put(R.id.rv_shipment, 5);
+        sViewsWithIds.put(R.id.pv_shipment, 6);
+        sViewsWithIds.put(R.id.cl_empty_search, 7);
+        sViewsWithIds.put(R.id.btn_scan_code, 8);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public abstract class ActivityShipmentBoxedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must match the one in the other inflate and in bind, so all factories resolve the
     // same layout.
-    return ViewDataBinding.<ActivityShipmentBoxedBinding>inflateInternal(inflater, 2131427419, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityShipmentBoxedBinding>inflateInternal(inflater, R.layout.activity_shipment_boxed, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +78,7 @@ public abstract class ActivityShipmentBoxedBinding extends ViewDataBinding {
   public static ActivityShipmentBoxedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a root that is not yet added to any parent.
-    return ViewDataBinding.<ActivityShipmentBoxedBinding>inflateInternal(inflater, 2131427419, null, false, component);
+    return ViewDataBinding.<ActivityShipmentBoxedBinding>inflateInternal(inflater, R.layout.activity_shipment_boxed, null, false, component);
   }
 
   /**
@@ -89,6 +90,6 @@ public abstract class ActivityShipmentBoxedBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityShipmentBoxedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityShipmentBoxedBinding)bind(component, view, 2131427419);
+    return (ActivityShipmentBoxedBinding)bind(component, view, R.layout.activity_shipment_boxed);
   }
 }

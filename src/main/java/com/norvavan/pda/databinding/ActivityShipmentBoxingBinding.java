@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public abstract class ActivityShipmentBoxingBinding extends ViewDataBinding {
   public static ActivityShipmentBoxingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must match the one in the other inflate and in bind.
-    return ViewDataBinding.<ActivityShipmentBoxingBinding>inflateInternal(inflater, 2131427420, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityShipmentBoxingBinding>inflateInternal(inflater, R.layout.activity_shipment_boxing, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class ActivityShipmentBoxingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityShipmentBoxingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityShipmentBoxingBinding>inflateInternal(inflater, 2131427420, null, false, component);
+    return ViewDataBinding.<ActivityShipmentBoxingBinding>inflateInternal(inflater, R.layout.activity_shipment_boxing, null, false, component);
   }
 
   /**
@@ -77,6 +78,6 @@ public abstract class ActivityShipmentBoxingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityShipmentBoxingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityShipmentBoxingBinding)bind(component, view, 2131427420);
+    return (ActivityShipmentBoxingBinding)bind(component, view, R.layout.activity_shipment_boxing);
   }
 }

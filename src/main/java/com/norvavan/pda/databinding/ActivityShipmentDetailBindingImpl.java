@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -120,7 +122,7 @@ public class ActivityShipmentDetailBindingImpl extends ActivityShipmentDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.showEmpty);
         super.requestRebind();
     }
     public void setDetail(@Nullable com.norvavan.pda.bean.shipment.ShipmentDetailModel Detail) {
@@ -128,7 +130,7 @@ public class ActivityShipmentDetailBindingImpl extends ActivityShipmentDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -284,7 +286,7 @@ public class ActivityShipmentDetailBindingImpl extends ActivityShipmentDetailBin
                 }
 
             // read (androidx.databinding.ViewDataBinding.safeUnbox(boxedNum) > 0) ? first button text : second button text
-            btnShipmentDetailRightText = ((boxedNumGreaterThanZero) ? (btnShipmentDetailRight.getResources().getString(2131821124)) : (btnShipmentDetailRight.getResources().getString(2131821153)));
+            btnShipmentDetailRightText = ((boxedNumGreaterThanZero) ? (btnShipmentDetailRight.getResources().getString(R.string.shipment_continue_boxing)) : (btnShipmentDetailRight.getResources().getString(R.string.shipment_start_boxing)));
         }
         // Examples: relateCode null gives "-", boxedNum 5 gives "5", quantity 12 gives "/12", and
         // a null quantity gives "/-". The slash is always present.
@@ -316,8 +318,8 @@ public class ActivityShipmentDetailBindingImpl extends ActivityShipmentDetailBin
         // switch text gets two leading spaces.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2.getResources().getString(2131821150));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stShipmentDetail, ("  ") + (stShipmentDetail.getResources().getString(2131821130)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2.getResources().getString(R.string.shipment_boxed_total));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stShipmentDetail, ("  ") + (stShipmentDetail.getResources().getString(R.string.shipment_show_all)));
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,18 +23,18 @@ public class ActivityShipmentTallyBindingImpl extends ActivityShipmentTallyBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to slots 10 to 21 for views that have ids but no expressions; these back
         // the base class's public fields.
-        sViewsWithIds.put(2131232101, 10);
-        sViewsWithIds.put(2131231379, 11);
-        sViewsWithIds.put(2131231378, 12);
-        sViewsWithIds.put(2131231847, 13);
-        sViewsWithIds.put(2131231152, 14);
-        sViewsWithIds.put(2131231289, 15);
-        sViewsWithIds.put(2131232099, 16);
-        sViewsWithIds.put(2131231613, 17);
-        sViewsWithIds.put(2131231113, 18);
-        sViewsWithIds.put(2131231267, 19);
-        sViewsWithIds.put(2131230891, 20);
-        sViewsWithIds.put(2131230892, 21);
+        sViewsWithIds.put(R.id.tv_shipment_tally_title, 10);
+        sViewsWithIds.put(R.id.ln_shipment_tally_boxing, 11);
+        sViewsWithIds.put(R.id.ln_shipment_tally_boxed, 12);
+        sViewsWithIds.put(R.id.tl_shipment, 13);
+        sViewsWithIds.put(R.id.fv_shipment, 14);
+        sViewsWithIds.put(R.id.ll_bottom_sheet, 15);
+        sViewsWithIds.put(R.id.tv_shipment_clear, 16);
+        sViewsWithIds.put(R.id.rv_pie_sku, 17);
+        sViewsWithIds.put(R.id.fl_shipment_dg, 18);
+        sViewsWithIds.put(R.id.iv_shipment_count, 19);
+        sViewsWithIds.put(R.id.btn_shipment_finish_all, 20);
+        sViewsWithIds.put(R.id.btn_shipment_finish_now, 21);
     }
     @NonNull
     private final android.widget.TextView mboundView1;
@@ -144,7 +146,7 @@ public class ActivityShipmentTallyBindingImpl extends ActivityShipmentTallyBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.confirmModel);
         super.requestRebind();
     }
     @Override
@@ -154,7 +156,7 @@ public class ActivityShipmentTallyBindingImpl extends ActivityShipmentTallyBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -267,7 +269,7 @@ public class ActivityShipmentTallyBindingImpl extends ActivityShipmentTallyBindi
                     }
                 }
                 // read confirmModel.single ? single-mode text : other-mode text
-                confirmModelSingleText = ((confirmModelSingle) ? (mboundView8.getResources().getString(2131821144)) : (mboundView8.getResources().getString(2131821143)));
+                confirmModelSingleText = ((confirmModelSingle) ? (mboundView8.getResources().getString(R.string.shipment_tally_count_box)) : (mboundView8.getResources().getString(R.string.shipment_tally_count_all)));
             }
         }
         // With detail null, all four values stay null and the views show "-", "-/-", "" and "".

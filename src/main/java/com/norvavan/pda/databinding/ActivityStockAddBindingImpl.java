@@ -147,7 +147,7 @@ public class ActivityStockAddBindingImpl extends ActivityStockAddBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -255,7 +255,7 @@ public class ActivityStockAddBindingImpl extends ActivityStockAddBinding  {
         if ((dirtyFlags & 0x20L) != 0) {
             // The label is two string resources joined together and depends on no variable, so it
             // is set only on a full refresh.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, (((this.mboundView1.getResources().getString(2131821187)) + (this.mboundView1.getResources().getString(2131821188)))));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, (((this.mboundView1.getResources().getString(R.string.stock_goods_label)) + (this.mboundView1.getResources().getString(R.string.stock_goods_label_suffix)))));
         }
     }
     // dirty flag

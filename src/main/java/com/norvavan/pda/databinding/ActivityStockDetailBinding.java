@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,7 +123,7 @@ public abstract class ActivityStockDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout resource id must match the one used by the other inflate overload and by bind.
     // Otherwise the returned binding is of another type.
-    return ViewDataBinding.<ActivityStockDetailBinding>inflateInternal(inflater, 2131427427, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityStockDetailBinding>inflateInternal(inflater, R.layout.activity_stock_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -134,7 +135,7 @@ public abstract class ActivityStockDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityStockDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityStockDetailBinding>inflateInternal(inflater, 2131427427, null, false, component);
+    return ViewDataBinding.<ActivityStockDetailBinding>inflateInternal(inflater, R.layout.activity_stock_detail, null, false, component);
   }
 
   /**
@@ -147,6 +148,6 @@ public abstract class ActivityStockDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityStockDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityStockDetailBinding)bind(component, view, 2131427427);
+    return (ActivityStockDetailBinding)bind(component, view, R.layout.activity_stock_detail);
   }
 }

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -155,7 +156,7 @@ public class ActivityStockDetailBindingImpl extends ActivityStockDetailBinding  
             // below.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class ActivityStockDetailBindingImpl extends ActivityStockDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.finished);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class ActivityStockDetailBindingImpl extends ActivityStockDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.isLight);
         super.requestRebind();
     }
 
@@ -330,7 +331,7 @@ public class ActivityStockDetailBindingImpl extends ActivityStockDetailBinding  
                     }
                 }
                 // profit and loss use different text colors
-                colorProfit = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView9, isProfit ? 2131034780 : 2131034769);
+                colorProfit = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView9, isProfit ? R.color.text_red_6 : R.color.text_green);
         }
         if ((dirtyFlags & 0x15L) != 0) {
                 // read safeUnbox(finished)
@@ -432,13 +433,13 @@ public class ActivityStockDetailBindingImpl extends ActivityStockDetailBinding  
                             dirtyFlags |= 0x800L;
                     }
                 }
-                textViewAndroidStringStockPanSign = isLoss ? mboundView8.getResources().getString(2131821176) : "";
+                textViewAndroidStringStockPanSign = isLoss ? mboundView8.getResources().getString(R.string.stock_loss) : "";
         }
         // A positive count replaces the label with the profit string. The two branches never both
         // apply.
         if ((dirtyFlags & 0x11L) != 0) {
                 if (isProfit) {
-                    textViewAndroidStringStockPanSign = mboundView8.getResources().getString(2131821182);
+                    textViewAndroidStringStockPanSign = mboundView8.getResources().getString(R.string.stock_profit);
                 }
         }
         if ((dirtyFlags & 0x15L) != 0) {
@@ -493,8 +494,8 @@ public class ActivityStockDetailBindingImpl extends ActivityStockDetailBinding  
         // These texts depend on no variable, so they are written only on a full rebind. The first
         // one gets a full-width colon appended.
         if ((dirtyFlags & 0x10L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, this.mboundView3.getResources().getString(2131821189) + "\uff1a");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, this.mboundView5.getResources().getString(2131821187));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, this.mboundView3.getResources().getString(R.string.stock_order_no) + "\uff1a");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, this.mboundView5.getResources().getString(R.string.stock_goods_label));
         }
         // One flag toggles these four views together.
         if ((dirtyFlags & 0x18L) != 0) {

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,7 +93,7 @@ public abstract class ActivityStockListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityStockListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityStockListBinding>inflateInternal(inflater, 2131427428, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityStockListBinding>inflateInternal(inflater, R.layout.activity_stock_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +107,7 @@ public abstract class ActivityStockListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller must add the root view
     // itself.
-    return ViewDataBinding.<ActivityStockListBinding>inflateInternal(inflater, 2131427428, null, false, component);
+    return ViewDataBinding.<ActivityStockListBinding>inflateInternal(inflater, R.layout.activity_stock_list, null, false, component);
   }
 
   public static ActivityStockListBinding bind(@NonNull View view) {
@@ -116,6 +117,6 @@ public abstract class ActivityStockListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityStockListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout for the cast to this type to hold.
-    return (ActivityStockListBinding)bind(component, view, 2131427428);
+    return (ActivityStockListBinding)bind(component, view, R.layout.activity_stock_list);
   }
 }

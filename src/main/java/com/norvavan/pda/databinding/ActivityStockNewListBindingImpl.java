@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -104,7 +105,7 @@ public class ActivityStockNewListBindingImpl extends ActivityStockNewListBinding
         }
         // Sets flag 0x2 and requests a rebind. The new value reaches the views on the next
         // executeBindings.
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.showList);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ActivityStockNewListBindingImpl extends ActivityStockNewListBinding
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on the initial pass (flag 0x4). The text is the two resource strings
             // joined with no separator.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, (mboundView1.getResources().getString(2131821187) + mboundView1.getResources().getString(2131821188)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, (mboundView1.getResources().getString(R.string.stock_goods_label) + mboundView1.getResources().getString(R.string.stock_goods_label_suffix)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView2.setVisibility(showListEmptyMboundView2AndroidViewViewGONEMboundView2AndroidViewViewVISIBLE);

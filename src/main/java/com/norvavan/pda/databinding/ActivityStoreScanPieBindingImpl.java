@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -106,7 +107,7 @@ public class ActivityStoreScanPieBindingImpl extends ActivityStoreScanPieBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.qualityGood);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ActivityStoreScanPieBindingImpl extends ActivityStoreScanPieBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -214,9 +215,9 @@ public class ActivityStoreScanPieBindingImpl extends ActivityStoreScanPieBinding
             // on the initial pass.
             if ((dirtyFlags & 0x22L) != 0) {
                     // read qualityGood ? quality good title : defective title
-                    qualityGoodTitle = mboundView1.getResources().getString(qualityGood0 ? 2131821184 : 2131821183);
+                    qualityGoodTitle = mboundView1.getResources().getString(qualityGood0 ? R.string.stock_scan_good_title : R.string.stock_scan_defective_title);
                     // read qualityGood ? positive identify : defective identify
-                    qualityGoodIdentify = mboundView3.getResources().getString(qualityGood0 ? 2131821180 : 2131821169);
+                    qualityGoodIdentify = mboundView3.getResources().getString(qualityGood0 ? R.string.stock_scan_good_tag : R.string.stock_scan_defective_tag);
             }
         }
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -103,7 +104,7 @@ public class ActivityTransferLocationMoreBindingImpl extends ActivityTransferLoc
         }
         // Notifies observers of this binding itself, separately from the view rebind requested
         // next.
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.goodsModel);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class ActivityTransferLocationMoreBindingImpl extends ActivityTransferLoc
         if ((dirtyFlags & 0xdL) != 0) {
             // A null type shows as 0. For example, productType 3 gives "3" followed by the text of
             // the string resource.
-            tvTransferMoreTypeText = (goodsModelProductTypeIsNull ? 0 : goodsModelProductType.intValue()) + tvTransferMoreType.getResources().getString(2131821220);
+            tvTransferMoreTypeText = (goodsModelProductTypeIsNull ? 0 : goodsModelProductType.intValue()) + tvTransferMoreType.getResources().getString(R.string.transfer_kinds_suffix);
         }
 
         // Only views whose inputs changed are written, so a change to allCount leaves the type

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -33,11 +35,11 @@ public class FragmentInventoryGoods2BindingImpl extends FragmentInventoryGoods2B
         // Views with no binding expression, keyed by view id, each given a fixed slot (11 to 15)
         // in the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231315, 11);
-        sViewsWithIds.put(2131231318, 12);
-        sViewsWithIds.put(2131231201, 13);
-        sViewsWithIds.put(2131231115, 14);
-        sViewsWithIds.put(2131231585, 15);
+        sViewsWithIds.put(R.id.ln_inventory, 11);
+        sViewsWithIds.put(R.id.ln_inventory_goods, 12);
+        sViewsWithIds.put(R.id.hsv_stock_goods, 13);
+        sViewsWithIds.put(R.id.fl_stock_goods, 14);
+        sViewsWithIds.put(R.id.rv_inventory_goods, 15);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView4;
@@ -155,7 +157,7 @@ public class FragmentInventoryGoods2BindingImpl extends FragmentInventoryGoods2B
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.isOpenLocation);
         super.requestRebind();
     }
     @Override
@@ -164,7 +166,7 @@ public class FragmentInventoryGoods2BindingImpl extends FragmentInventoryGoods2B
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.showMsku);
         super.requestRebind();
     }
     @Override
@@ -176,7 +178,7 @@ public class FragmentInventoryGoods2BindingImpl extends FragmentInventoryGoods2B
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.inventoryModel);
         super.requestRebind();
     }
     @Override
@@ -186,7 +188,7 @@ public class FragmentInventoryGoods2BindingImpl extends FragmentInventoryGoods2B
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.View;
 import android.widget.Switch;
 
@@ -96,7 +97,7 @@ public abstract class FragmentInventoryGoods3Binding extends androidx.databindin
     public static FragmentInventoryGoods3Binding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Every inflate and bind path uses this same layout id, so a layout rename must update all
         // of them together.
-        return ((FragmentInventoryGoods3Binding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131427473, root, attachToRoot, component));
+        return ((FragmentInventoryGoods3Binding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inventory_goods3, root, attachToRoot, component));
     }
     @androidx.annotation.NonNull
     public static FragmentInventoryGoods3Binding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
@@ -106,7 +107,7 @@ public abstract class FragmentInventoryGoods3Binding extends androidx.databindin
     @Deprecated
     public static FragmentInventoryGoods3Binding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent and no attaching, so the caller must add the root view itself.
-        return ((FragmentInventoryGoods3Binding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131427473, null, false, component));
+        return ((FragmentInventoryGoods3Binding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inventory_goods3, null, false, component));
     }
     /**
      * Binds views that were already inflated from this layout. The cast fails if the view came
@@ -117,6 +118,6 @@ public abstract class FragmentInventoryGoods3Binding extends androidx.databindin
     }
     @Deprecated
     public static FragmentInventoryGoods3Binding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
-        return (FragmentInventoryGoods3Binding)androidx.databinding.ViewDataBinding.bind(component, view, 2131427473);
+        return (FragmentInventoryGoods3Binding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_inventory_goods3);
     }
 }

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -26,13 +28,13 @@ public class FragmentInventoryGoods4BindingImpl extends FragmentInventoryGoods4B
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view resource ids to slots 11–17 of the bindings array. Slots 0–10 are found by tag
         // instead, which is why the constructor clears each of those tags with setTag(null).
-        sViewsWithIds.put(2131231315, 11);
-        sViewsWithIds.put(2131231319, 12);
-        sViewsWithIds.put(2131231764, 13);
-        sViewsWithIds.put(2131231589, 14);
-        sViewsWithIds.put(2131231199, 15);
-        sViewsWithIds.put(2131231590, 16);
-        sViewsWithIds.put(2131232172, 17);
+        sViewsWithIds.put(R.id.ln_inventory, 11);
+        sViewsWithIds.put(R.id.ln_inventory_goods3, 12);
+        sViewsWithIds.put(R.id.st_inventory_detail_nol, 13);
+        sViewsWithIds.put(R.id.rv_inventory_goods4_left, 14);
+        sViewsWithIds.put(R.id.hsv_inventory_goods3, 15);
+        sViewsWithIds.put(R.id.rv_inventory_goods4_right, 16);
+        sViewsWithIds.put(R.id.view_line, 17);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
@@ -151,7 +153,7 @@ public class FragmentInventoryGoods4BindingImpl extends FragmentInventoryGoods4B
             // mboundView4.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.showMsku);
         super.requestRebind();
     }
     @Override
@@ -169,7 +171,7 @@ public class FragmentInventoryGoods4BindingImpl extends FragmentInventoryGoods4B
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 

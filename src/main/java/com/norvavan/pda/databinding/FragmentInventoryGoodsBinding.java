@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -162,7 +163,7 @@ public abstract class FragmentInventoryGoodsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same layout id, so a change to the layout resource
     // must be made in all of them.
-    return ViewDataBinding.<FragmentInventoryGoodsBinding>inflateInternal(inflater, 2131427471, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInventoryGoodsBinding>inflateInternal(inflater, R.layout.fragment_inventory_goods, root, attachToRoot, component);
   }
 
   @NonNull
@@ -176,7 +177,7 @@ public abstract class FragmentInventoryGoodsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root view gets no layout params from a
     // parent.
-    return ViewDataBinding.<FragmentInventoryGoodsBinding>inflateInternal(inflater, 2131427471, null, false, component);
+    return ViewDataBinding.<FragmentInventoryGoodsBinding>inflateInternal(inflater, R.layout.fragment_inventory_goods, null, false, component);
   }
 
   public static FragmentInventoryGoodsBinding bind(@NonNull View view) {
@@ -186,6 +187,6 @@ public abstract class FragmentInventoryGoodsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentInventoryGoodsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of this layout.
-    return (FragmentInventoryGoodsBinding)bind(component, view, 2131427471);
+    return (FragmentInventoryGoodsBinding)bind(component, view, R.layout.fragment_inventory_goods);
   }
 }

@@ -171,7 +171,7 @@ public class FragmentInventoryGoodsBindingImpl extends FragmentInventoryGoodsBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.isOpenLocation);
         super.requestRebind();
     }
     @Override
@@ -183,7 +183,7 @@ public class FragmentInventoryGoodsBindingImpl extends FragmentInventoryGoodsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.inventoryModel);
         super.requestRebind();
     }
     @Override
@@ -193,7 +193,7 @@ public class FragmentInventoryGoodsBindingImpl extends FragmentInventoryGoodsBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -293,7 +293,7 @@ public class FragmentInventoryGoodsBindingImpl extends FragmentInventoryGoodsBin
             }
             if ((dirtyFlags & 0x18L) != 0) {
                 // One of two string resources, chosen by the switch.
-                locationTitle = mboundView12.getResources().getString(isOpenLocationUnboxed ? 2131821190 : 2131820700);
+                locationTitle = mboundView12.getResources().getString(isOpenLocationUnboxed ? R.string.stock_location_detail : R.string.inventory_market_detail);
             }
         }
         if ((dirtyFlags & 0x11L) != 0) {

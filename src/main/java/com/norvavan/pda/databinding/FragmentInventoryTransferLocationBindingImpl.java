@@ -141,7 +141,7 @@ public class FragmentInventoryTransferLocationBindingImpl extends FragmentInvent
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.searchList);
         super.requestRebind();
     }
     @Override
@@ -161,7 +161,7 @@ public class FragmentInventoryTransferLocationBindingImpl extends FragmentInvent
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.goodsModel);
         super.requestRebind();
     }
 
@@ -294,7 +294,7 @@ public class FragmentInventoryTransferLocationBindingImpl extends FragmentInvent
                 : null;
         // read (goodsModel.productType == null ? 0 : goodsModel.productType) + suffix text
         String productTypeText = ((dirtyFlags & 0x61L) != 0)
-                ? (((productTypeNull) ? (0) : (goodsModelProductType.intValue())) + tvTransferType.getResources().getString(2131821220))
+                ? (((productTypeNull) ? (0) : (goodsModelProductType.intValue())) + tvTransferType.getResources().getString(R.string.transfer_kinds_suffix))
                 : null;
 
         boolean skuItemListNull = false;

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -128,7 +129,7 @@ public class FragmentInventoryTransferProductBindingImpl extends FragmentInvento
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.searchList);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class FragmentInventoryTransferProductBindingImpl extends FragmentInvento
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.overCount);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class FragmentInventoryTransferProductBindingImpl extends FragmentInvento
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.goodsType);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class FragmentInventoryTransferProductBindingImpl extends FragmentInvento
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Override
@@ -354,7 +355,7 @@ public class FragmentInventoryTransferProductBindingImpl extends FragmentInvento
         // gives the label, the colon and "-".
         if ((dirtyFlags & 0x20000L) != 0) {
                 // read available quantity text, "-" when unknown
-                availableText = fvTransferCount.getResources().getString(2131821228)+"："+((goodsOldLocationAvailableQuantityIsNull) ? ("-") : (goodsOldLocationAvailableQuantity));
+                availableText = fvTransferCount.getResources().getString(R.string.transfer_available_label)+"："+((goodsOldLocationAvailableQuantityIsNull) ? ("-") : (goodsOldLocationAvailableQuantity));
         }
         if ((dirtyFlags & 0x200000L) == 0 || !searchListNotNull) {
                 searchListSizePositive = false;
@@ -362,7 +363,7 @@ public class FragmentInventoryTransferProductBindingImpl extends FragmentInvento
         if ((dirtyFlags & 0x400L) != 0) {
             // an over count replaces the available quantity text
             if(overCountUnboxed) {
-                    availableText = fvTransferCount.getResources().getString(2131821219);
+                    availableText = fvTransferCount.getResources().getString(R.string.transfer_over_available);
                 }
         }
         else {

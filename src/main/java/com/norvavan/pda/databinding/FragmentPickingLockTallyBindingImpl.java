@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,14 +34,14 @@ public class FragmentPickingLockTallyBindingImpl extends FragmentPickingLockTall
         sIncludes.setIncludes(1, 
             new String[] {"layout_picking_lock_goods"},
             new int[] {5},
-            new int[] {2131427619});
+            new int[] {R.layout.layout_picking_lock_goods});
         // These id-only views fill slots 6 to 9. Their slot numbers must match the casts to the
         // buttons, the focus input and the scroll view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231494, 6);
-        sViewsWithIds.put(2131231141, 7);
-        sViewsWithIds.put(2131230871, 8);
-        sViewsWithIds.put(2131230872, 9);
+        sViewsWithIds.put(R.id.nsv_picking, 6);
+        sViewsWithIds.put(R.id.fv_picking_store, 7);
+        sViewsWithIds.put(R.id.btn_picking_jump, 8);
+        sViewsWithIds.put(R.id.btn_picking_sure, 9);
     }
     @NonNull
     private final android.widget.TextView mboundView2;
@@ -134,7 +136,7 @@ public class FragmentPickingLockTallyBindingImpl extends FragmentPickingLockTall
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.inputType);
         super.requestRebind();
     }
     public void setHideFill(@Nullable java.lang.Boolean HideFill) {
@@ -142,7 +144,7 @@ public class FragmentPickingLockTallyBindingImpl extends FragmentPickingLockTall
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.hideFill);
         super.requestRebind();
     }
     public void setHasStorage(@Nullable java.lang.Boolean hasStorage) {
@@ -155,7 +157,7 @@ public class FragmentPickingLockTallyBindingImpl extends FragmentPickingLockTall
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
     public void setConfig(@Nullable com.norvavan.pda.bean.common.UserConfigModel Config) {
@@ -163,7 +165,7 @@ public class FragmentPickingLockTallyBindingImpl extends FragmentPickingLockTall
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
     public void setGoods(@Nullable com.norvavan.pda.bean.picking.PickingGoodsModel Goods) {
@@ -173,7 +175,7 @@ public class FragmentPickingLockTallyBindingImpl extends FragmentPickingLockTall
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -325,7 +327,7 @@ public class FragmentPickingLockTallyBindingImpl extends FragmentPickingLockTall
                     }
                     // With a pending quantity of 12 this is the label text followed by ":12". With
                     // null goods the quantity stays 0 and the text ends in ":0".
-                    goodsWaitText = fvPickingCount.getResources().getString(2131820898) + ":" + goodsPendingQuantity;
+                    goodsWaitText = fvPickingCount.getResources().getString(R.string.pending_pick) + ":" + goodsPendingQuantity;
             }
         }
         if ((dirtyFlags & 0xa00L) != 0) {

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,7 +154,7 @@ public abstract class FragmentPickingNoLocationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All four inflate and bind paths must pass this same id, or bind will not recognize views
     // inflated by inflate.
-    return ViewDataBinding.<FragmentPickingNoLocationBinding>inflateInternal(inflater, 2131427484, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPickingNoLocationBinding>inflateInternal(inflater, R.layout.fragment_picking_no_location, root, attachToRoot, component);
   }
 
   @NonNull
@@ -167,7 +168,7 @@ public abstract class FragmentPickingNoLocationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is inflated without a parent, so it comes back unattached and without parent layout
     // params.
-    return ViewDataBinding.<FragmentPickingNoLocationBinding>inflateInternal(inflater, 2131427484, null, false, component);
+    return ViewDataBinding.<FragmentPickingNoLocationBinding>inflateInternal(inflater, R.layout.fragment_picking_no_location, null, false, component);
   }
 
   /**
@@ -180,6 +181,6 @@ public abstract class FragmentPickingNoLocationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPickingNoLocationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentPickingNoLocationBinding)bind(component, view, 2131427484);
+    return (FragmentPickingNoLocationBinding)bind(component, view, R.layout.fragment_picking_no_location);
   }
 }

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,12 +22,12 @@ public class FragmentPickingNoLocationBindingImpl extends FragmentPickingNoLocat
         // Maps a view id to its slot in the bindings array. Slots 5 to 10 are found by id, and
         // slots 0 to 4 come from the layout's binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231290, 5);
-        sViewsWithIds.put(2131231351, 6);
-        sViewsWithIds.put(2131231612, 7);
-        sViewsWithIds.put(2131231108, 8);
-        sViewsWithIds.put(2131231254, 9);
-        sViewsWithIds.put(2131230873, 10);
+        sViewsWithIds.put(R.id.ll_bottom_sheet_picking, 5);
+        sViewsWithIds.put(R.id.ln_picking_card, 6);
+        sViewsWithIds.put(R.id.rv_picking_pie_sku, 7);
+        sViewsWithIds.put(R.id.fl_picking_dg, 8);
+        sViewsWithIds.put(R.id.iv_picking_count, 9);
+        sViewsWithIds.put(R.id.btn_picking_sure_no, 10);
     }
     // views
     @NonNull
@@ -122,7 +124,7 @@ public class FragmentPickingNoLocationBindingImpl extends FragmentPickingNoLocat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.confirmModel);
         super.requestRebind();
     }
     @Override
@@ -136,7 +138,7 @@ public class FragmentPickingNoLocationBindingImpl extends FragmentPickingNoLocat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
     @Override
@@ -146,7 +148,7 @@ public class FragmentPickingNoLocationBindingImpl extends FragmentPickingNoLocat
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
     @Override
@@ -155,7 +157,7 @@ public class FragmentPickingNoLocationBindingImpl extends FragmentPickingNoLocat
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.searchText);
         super.requestRebind();
     }
     @Override
@@ -165,7 +167,7 @@ public class FragmentPickingNoLocationBindingImpl extends FragmentPickingNoLocat
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -333,7 +335,7 @@ public class FragmentPickingNoLocationBindingImpl extends FragmentPickingNoLocat
             // read fvPickingCountNo.getResources()
             android.content.res.Resources fvPickingCountNoResources = fvPickingCountNo.getResources();
             // read the pending quantity label from the resources
-            java.lang.String fvPickingCountNoResourcesGetStringPickingWai = fvPickingCountNoResources.getString(2131820900);
+            java.lang.String fvPickingCountNoResourcesGetStringPickingWai = fvPickingCountNoResources.getString(R.string.picking_wait_num);
 
 
                 // read (label + goods.pendingQuantity)

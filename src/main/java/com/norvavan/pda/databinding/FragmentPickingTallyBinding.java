@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -185,7 +186,7 @@ public abstract class FragmentPickingTallyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id and the binding class must stay paired. Inflating a different layout into this
     // class fails when the views are mapped.
-    return ViewDataBinding.<FragmentPickingTallyBinding>inflateInternal(inflater, 2131427485, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPickingTallyBinding>inflateInternal(inflater, R.layout.fragment_picking_tally, root, attachToRoot, component);
   }
 
   @NonNull
@@ -199,7 +200,7 @@ public abstract class FragmentPickingTallyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root gets no layout params from a container and is never
     // attached.
-    return ViewDataBinding.<FragmentPickingTallyBinding>inflateInternal(inflater, 2131427485, null, false, component);
+    return ViewDataBinding.<FragmentPickingTallyBinding>inflateInternal(inflater, R.layout.fragment_picking_tally, null, false, component);
   }
 
   public static FragmentPickingTallyBinding bind(@NonNull View view) {
@@ -209,6 +210,6 @@ public abstract class FragmentPickingTallyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPickingTallyBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated. It must be the root of this same layout.
-    return (FragmentPickingTallyBinding)ViewDataBinding.bind(component, view, 2131427485);
+    return (FragmentPickingTallyBinding)ViewDataBinding.bind(component, view, R.layout.fragment_picking_tally);
   }
 }

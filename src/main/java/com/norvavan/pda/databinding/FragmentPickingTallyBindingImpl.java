@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,11 +38,11 @@ public class FragmentPickingTallyBindingImpl extends FragmentPickingTallyBinding
             new int[] {com.norvavan.pda.R.layout.layout_picking_goods});
         // These views have ids but no expressions. They are mapped to slots 9 to 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231494, 9);
-        sViewsWithIds.put(2131232123, 10);
-        sViewsWithIds.put(2131232121, 11);
-        sViewsWithIds.put(2131230871, 12);
-        sViewsWithIds.put(2131230872, 13);
+        sViewsWithIds.put(R.id.nsv_picking, 9);
+        sViewsWithIds.put(R.id.tv_store_title, 10);
+        sViewsWithIds.put(R.id.tv_store_more, 11);
+        sViewsWithIds.put(R.id.btn_picking_jump, 12);
+        sViewsWithIds.put(R.id.btn_picking_sure, 13);
     }
     // views
     @NonNull
@@ -154,7 +156,7 @@ public class FragmentPickingTallyBindingImpl extends FragmentPickingTallyBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.inputType);
         super.requestRebind();
     }
     public void setHasStorage(@Nullable Boolean HasStorage) {
@@ -162,7 +164,7 @@ public class FragmentPickingTallyBindingImpl extends FragmentPickingTallyBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.hasStorage);
         super.requestRebind();
     }
     public void setDetail(@Nullable com.norvavan.pda.bean.picking.PickingDetailModel Detail) {
@@ -173,7 +175,7 @@ public class FragmentPickingTallyBindingImpl extends FragmentPickingTallyBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
     public void setConfig(@Nullable com.norvavan.pda.bean.common.UserConfigModel Config) {
@@ -181,7 +183,7 @@ public class FragmentPickingTallyBindingImpl extends FragmentPickingTallyBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
     public void setUnfillGoods(@Nullable Boolean UnfillGoods) {
@@ -192,7 +194,7 @@ public class FragmentPickingTallyBindingImpl extends FragmentPickingTallyBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.searchText);
         super.requestRebind();
     }
     public void setHideFill(@Nullable Boolean HideFill) {
@@ -200,7 +202,7 @@ public class FragmentPickingTallyBindingImpl extends FragmentPickingTallyBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.hideFill);
         super.requestRebind();
     }
     public void setGoods(@Nullable com.norvavan.pda.bean.picking.PickingGoodsModel Goods) {
@@ -211,7 +213,7 @@ public class FragmentPickingTallyBindingImpl extends FragmentPickingTallyBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -387,14 +389,14 @@ public class FragmentPickingTallyBindingImpl extends FragmentPickingTallyBinding
                     pendingQuantity = goodsModel.getPendingQuantity();
                     locationDetails = goodsModel.getLocationDetails();
                 }
-                pendingQuantityText = fvPickingCount.getResources().getString(2131820900) + pendingQuantity;
+                pendingQuantityText = fvPickingCount.getResources().getString(R.string.picking_wait_num) + pendingQuantity;
                 // the store label is highlighted when the goods have location details
                 boolean hasLocationDetails = (locationDetails != null ? locationDetails.size() : 0) > 0;
                 if ((dirtyFlags & 0x204L) != 0) {
                     dirtyFlags |= hasLocationDetails ? 0x800L : 0x400L;
                 }
                 TextView storeShowView = this.tvStoreShow;
-                storeShowColor = ViewDataBinding.getColorFromResource(storeShowView, hasLocationDetails ? 2131034764 : 2131034780);
+                storeShowColor = ViewDataBinding.getColorFromResource(storeShowView, hasLocationDetails ? R.color.text_gray_1 : R.color.text_red_6);
             }
         }
         // 0x2000 means goods is not null and 0x8000 means fill is not hidden. showWait and

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,8 +30,8 @@ public class FragmentPurchasePiecemealTallyBindingImpl extends FragmentPurchaseP
         // These views have ids but no expressions. They land in fixed slots 8 and 9 of the
         // bindings array, which the constructor casts by position.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231142, 8);
-        sViewsWithIds.put(2131231624, 9);
+        sViewsWithIds.put(R.id.fv_purchase_goods, 8);
+        sViewsWithIds.put(R.id.rv_receiving_piecemeal, 9);
     }
     // views
     @NonNull
@@ -136,7 +138,7 @@ public class FragmentPurchasePiecemealTallyBindingImpl extends FragmentPurchaseP
             // focusInputAble alone.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.inputType);
         super.requestRebind();
     }
     /**
@@ -151,7 +153,7 @@ public class FragmentPurchasePiecemealTallyBindingImpl extends FragmentPurchaseP
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
     public void setPurchaseDetail(@Nullable PurchaseDetailModel PurchaseDetail) {
@@ -162,7 +164,7 @@ public class FragmentPurchasePiecemealTallyBindingImpl extends FragmentPurchaseP
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.purchaseDetail);
         super.requestRebind();
     }
     public void setIdText(@Nullable String IdText) {
@@ -174,7 +176,7 @@ public class FragmentPurchasePiecemealTallyBindingImpl extends FragmentPurchaseP
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -421,7 +423,7 @@ public class FragmentPurchasePiecemealTallyBindingImpl extends FragmentPurchaseP
         if ((dirtyFlags & 0x402L) != 0) {
 
                 // read onScanWaitContact + "：" + ((goods.tempWaitReceiveNum == null) ? "-" : goods.tempWaitReceiveNum)
-                focusWaitText = fvPurchaseReceivePie.getResources().getString(2131820974) + "："
+                focusWaitText = fvPurchaseReceivePie.getResources().getString(R.string.inbound_received) + "："
                 + ((goodsTempWaitReceiveNumIsNull) ? ("-") : (goodsTempWaitReceiveNum));
         }
         if ((dirtyFlags & 0x401L) != 0) {

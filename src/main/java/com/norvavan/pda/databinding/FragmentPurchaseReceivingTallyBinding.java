@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -158,7 +159,7 @@ public abstract class FragmentPurchaseReceivingTallyBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind entry points pass the same layout id. Changing one without the others
     // yields a different binding type and a failing cast.
-    return ViewDataBinding.<FragmentPurchaseReceivingTallyBinding>inflateInternal(inflater, 2131427487, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPurchaseReceivingTallyBinding>inflateInternal(inflater, R.layout.fragment_purchase_receiving_tally, root, attachToRoot, component);
   }
 
   @NonNull
@@ -172,7 +173,7 @@ public abstract class FragmentPurchaseReceivingTallyBinding extends ViewDataBind
   @Deprecated
   public static FragmentPurchaseReceivingTallyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPurchaseReceivingTallyBinding>inflateInternal(inflater, 2131427487, null, false, component);
+    return ViewDataBinding.<FragmentPurchaseReceivingTallyBinding>inflateInternal(inflater, R.layout.fragment_purchase_receiving_tally, null, false, component);
   }
 
   public static FragmentPurchaseReceivingTallyBinding bind(@NonNull View view) {
@@ -183,6 +184,6 @@ public abstract class FragmentPurchaseReceivingTallyBinding extends ViewDataBind
   public static FragmentPurchaseReceivingTallyBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this layout, or the result cannot be this type.
-    return (FragmentPurchaseReceivingTallyBinding)bind(component, view, 2131427487);
+    return (FragmentPurchaseReceivingTallyBinding)bind(component, view, R.layout.fragment_purchase_receiving_tally);
   }
 }

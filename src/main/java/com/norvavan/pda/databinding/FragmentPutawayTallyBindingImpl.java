@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -175,7 +177,7 @@ public class FragmentPutawayTallyBindingImpl extends FragmentPutawayTallyBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.inputType);
         super.requestRebind();
     }
     public void setIsOpenLocation(@Nullable java.lang.Boolean IsOpenLocation) {
@@ -183,7 +185,7 @@ public class FragmentPutawayTallyBindingImpl extends FragmentPutawayTallyBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.isOpenLocation);
         super.requestRebind();
     }
     public void setDetail(@Nullable com.norvavan.pda.bean.putaway.PutawayDetailModel Detail) {
@@ -194,7 +196,7 @@ public class FragmentPutawayTallyBindingImpl extends FragmentPutawayTallyBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
     public void setConfig(@Nullable com.norvavan.pda.bean.common.UserConfigModel Config) {
@@ -202,7 +204,7 @@ public class FragmentPutawayTallyBindingImpl extends FragmentPutawayTallyBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
     public void setShowCarton(@Nullable java.lang.Boolean ShowCarton) {
@@ -213,7 +215,7 @@ public class FragmentPutawayTallyBindingImpl extends FragmentPutawayTallyBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.showQuality);
         super.requestRebind();
     }
     public void setGoods(@Nullable com.norvavan.pda.bean.putaway.PutawayGoodsModel Goods) {
@@ -223,7 +225,7 @@ public class FragmentPutawayTallyBindingImpl extends FragmentPutawayTallyBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -531,8 +533,8 @@ public class FragmentPutawayTallyBindingImpl extends FragmentPutawayTallyBinding
                 // The label, a separator character and the number are concatenated. Example:
                 // waitOnShelfNum 12 gives the label, the separator, then 12. Both views receive
                 // the same text.
-                waitOnShelfTextView8 = mboundView8.getResources().getString(2131820918) + "\uff1a" + goodsWaitOnShelfNum;
-                waitOnShelfTextView6 = mboundView6.getResources().getString(2131820918) + "\uff1a" + goodsWaitOnShelfNum;
+                waitOnShelfTextView8 = mboundView8.getResources().getString(R.string.inbound_wait_putaway) + "\uff1a" + goodsWaitOnShelfNum;
+                waitOnShelfTextView6 = mboundView6.getResources().getString(R.string.inbound_wait_putaway) + "\uff1a" + goodsWaitOnShelfNum;
             }
         }
         // config.showCartonSize is read again here because this path can run when the 0x220 block

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,7 +120,7 @@ public abstract class FragmentShipmentPiecementBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Every inflate and bind overload passes this same layout id. If one is changed without the
     // others, they yield bindings for different layouts.
-    return (FragmentShipmentPiecementBinding)ViewDataBinding.<FragmentShipmentPiecementBinding>inflateInternal(inflater, 2131427490, null, false, component);
+    return (FragmentShipmentPiecementBinding)ViewDataBinding.<FragmentShipmentPiecementBinding>inflateInternal(inflater, R.layout.fragment_shipment_piecement, null, false, component);
   }
 
   @NonNull
@@ -132,7 +133,7 @@ public abstract class FragmentShipmentPiecementBinding extends ViewDataBinding {
   @NonNull
   public static FragmentShipmentPiecementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentShipmentPiecementBinding)ViewDataBinding.<FragmentShipmentPiecementBinding>inflateInternal(inflater, 2131427490, root, attachToRoot, component);
+    return (FragmentShipmentPiecementBinding)ViewDataBinding.<FragmentShipmentPiecementBinding>inflateInternal(inflater, R.layout.fragment_shipment_piecement, root, attachToRoot, component);
   }
 
   public static FragmentShipmentPiecementBinding bind(@NonNull View view) {
@@ -141,6 +142,6 @@ public abstract class FragmentShipmentPiecementBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentShipmentPiecementBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentShipmentPiecementBinding)bind(component, view, 2131427490);
+    return (FragmentShipmentPiecementBinding)bind(component, view, R.layout.fragment_shipment_piecement);
   }
 }

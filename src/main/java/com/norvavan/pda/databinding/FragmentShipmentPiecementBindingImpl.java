@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,10 +38,10 @@ public class FragmentShipmentPiecementBindingImpl extends FragmentShipmentPiecem
         // why it has no entry. The constructor's casts rely on these slots: 1 number input, 2
         // goods input, 3 quantity, 4 box size.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231156, 1);
-        sViewsWithIds.put(2131231155, 2);
-        sViewsWithIds.put(2131231157, 3);
-        sViewsWithIds.put(2131230908, 4);
+        sViewsWithIds.put(R.id.fv_shipment_pie_number, 1);
+        sViewsWithIds.put(R.id.fv_shipment_pie_goods, 2);
+        sViewsWithIds.put(R.id.fv_shipment_pie_quantity, 3);
+        sViewsWithIds.put(R.id.bv_shipment_pie, 4);
     }
 
     public FragmentShipmentPiecementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

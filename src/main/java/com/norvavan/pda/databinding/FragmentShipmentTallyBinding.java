@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,7 +126,7 @@ public abstract class FragmentShipmentTallyBinding extends ViewDataBinding {
   public static FragmentShipmentTallyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // All inflate and bind overloads share this layout id and must keep matching.
-    return (FragmentShipmentTallyBinding)ViewDataBinding.<FragmentShipmentTallyBinding>inflateInternal(inflater, 2131427491, null, false, component);
+    return (FragmentShipmentTallyBinding)ViewDataBinding.<FragmentShipmentTallyBinding>inflateInternal(inflater, R.layout.fragment_shipment_tally, null, false, component);
   }
 
   @NonNull
@@ -138,7 +139,7 @@ public abstract class FragmentShipmentTallyBinding extends ViewDataBinding {
   @NonNull
   public static FragmentShipmentTallyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentShipmentTallyBinding)ViewDataBinding.<FragmentShipmentTallyBinding>inflateInternal(inflater, 2131427491, root, attachToRoot, component);
+    return (FragmentShipmentTallyBinding)ViewDataBinding.<FragmentShipmentTallyBinding>inflateInternal(inflater, R.layout.fragment_shipment_tally, root, attachToRoot, component);
   }
 
   public static FragmentShipmentTallyBinding bind(@NonNull View view) {
@@ -147,6 +148,6 @@ public abstract class FragmentShipmentTallyBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentShipmentTallyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentShipmentTallyBinding)bind(component, view, 2131427491);
+    return (FragmentShipmentTallyBinding)bind(component, view, R.layout.fragment_shipment_tally);
   }
 }

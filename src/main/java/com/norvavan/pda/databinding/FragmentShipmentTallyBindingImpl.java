@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,10 +33,10 @@ public class FragmentShipmentTallyBindingImpl extends FragmentShipmentTallyBindi
         // Slot 0 is the root and slot 1 is the number input, and neither has an id entry. The
         // number input is reached through its tag, which is why the constructor clears that tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231153, 2);
-        sViewsWithIds.put(2131231158, 3);
-        sViewsWithIds.put(2131232100, 4);
-        sViewsWithIds.put(2131230909, 5);
+        sViewsWithIds.put(R.id.fv_shipment_goods, 2);
+        sViewsWithIds.put(R.id.fv_shipment_tally_quantity, 3);
+        sViewsWithIds.put(R.id.tv_shipment_tally_clear_size, 4);
+        sViewsWithIds.put(R.id.bv_tally, 5);
     }
 
     public FragmentShipmentTallyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -126,7 +128,7 @@ public class FragmentShipmentTallyBindingImpl extends FragmentShipmentTallyBindi
             mDirtyFlags |= 0x10L;
         }
         // 31 matches the id that setVariable routes to this setter.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.customBoxNumber);
         super.requestRebind();
     }
 

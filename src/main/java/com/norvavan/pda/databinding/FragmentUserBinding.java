@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
   public static FragmentUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // All inflate and bind overloads here share this layout id and must stay in step.
-    return (FragmentUserBinding)ViewDataBinding.<FragmentUserBinding>inflateInternal(inflater, 2131427492, null, false, component);
+    return (FragmentUserBinding)ViewDataBinding.<FragmentUserBinding>inflateInternal(inflater, R.layout.fragment_user, null, false, component);
   }
 
   @NonNull
@@ -80,7 +81,7 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentUserBinding)ViewDataBinding.<FragmentUserBinding>inflateInternal(inflater, 2131427492, root, attachToRoot, component);
+    return (FragmentUserBinding)ViewDataBinding.<FragmentUserBinding>inflateInternal(inflater, R.layout.fragment_user, root, attachToRoot, component);
   }
 
   public static FragmentUserBinding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentUserBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentUserBinding)bind(component, view, 2131427492);
+    return (FragmentUserBinding)bind(component, view, R.layout.fragment_user);
   }
 }

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -173,9 +174,9 @@ public class ItemCommonSelectBindingImpl extends ItemCommonSelectBinding{
                 // read model.checked ? View.VISIBLE : View.INVISIBLE
                 cbCommonViewVISIBLEViewINVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxModelChecked) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             // read the selected or normal background drawable
-            androidxAppcompatContentResAppCompatResourcesGetDrawableMboundView0ContextModelChecked1View2131165293View2131165364 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), ((androidxDatabindingViewDataBindingSafeUnboxModelChecked) ? (2131165293) : (2131165364)));
+            androidxAppcompatContentResAppCompatResourcesGetDrawableMboundView0ContextModelChecked1View2131165293View2131165364 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), ((androidxDatabindingViewDataBindingSafeUnboxModelChecked) ? (R.drawable.bg_card_blue_simple_corner_8) : (R.drawable.bg_white)));
             // read the selected or normal text color
-            androidxDatabindingViewDataBindingSafeUnboxTvCommonTextAndroidColorModelChecked1Int1Int0 = getColorFromResource(tvCommonText, ((androidxDatabindingViewDataBindingSafeUnboxModelChecked) ? (2131034755) : (2131034764)));
+            androidxDatabindingViewDataBindingSafeUnboxTvCommonTextAndroidColorModelChecked1Int1Int0 = getColorFromResource(tvCommonText, ((androidxDatabindingViewDataBindingSafeUnboxModelChecked) ? (R.color.text_blue) : (R.color.text_gray_1)));
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {

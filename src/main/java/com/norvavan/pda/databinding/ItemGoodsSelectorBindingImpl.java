@@ -240,9 +240,9 @@ public class ItemGoodsSelectorBindingImpl extends ItemGoodsSelectorBinding{
                 // read goods.checked ? View.VISIBLE : View.GONE
                 cbSelectGoodsVisibility = ((goodsChecked) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read the selected or normal name color
-                tvGoodsNameTextColor = getColorFromResource(tvGoodsName, ((goodsChecked) ? (2131034755) : (2131034764)));
+                tvGoodsNameTextColor = getColorFromResource(tvGoodsName, ((goodsChecked) ? (R.color.text_blue) : (R.color.text_gray_1)));
                 // read the selected or normal background drawable
-                mboundView0Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), ((goodsChecked) ? (2131165293) : (2131165364)));
+                mboundView0Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), ((goodsChecked) ? (R.drawable.bg_card_blue_simple_corner_8) : (R.drawable.bg_white)));
             }
                 // The codes are read again even when only the search text changed, because the
                 // match test below needs them.
@@ -288,14 +288,14 @@ public class ItemGoodsSelectorBindingImpl extends ItemGoodsSelectorBinding{
                 }
             }
                 // codes matching the search text are highlighted
-                tvGoodsSkuTextColor = getColorFromResource(tvGoodsSku, ((goodsSkuMatchesSearchText) ? (2131034755) : (2131034765)));
-                tvGoodsMskuTextColor = getColorFromResource(tvGoodsMsku, ((goodsMskuMatchesSearchText) ? (2131034755) : (2131034765)));
-                tvGoodsFnskuTextColor = getColorFromResource(tvGoodsFnsku, ((goodsFnskuMatchesSearchText) ? (2131034755) : (2131034765)));
+                tvGoodsSkuTextColor = getColorFromResource(tvGoodsSku, ((goodsSkuMatchesSearchText) ? (R.color.text_blue) : (R.color.text_gray_2)));
+                tvGoodsMskuTextColor = getColorFromResource(tvGoodsMsku, ((goodsMskuMatchesSearchText) ? (R.color.text_blue) : (R.color.text_gray_2)));
+                tvGoodsFnskuTextColor = getColorFromResource(tvGoodsFnsku, ((goodsFnskuMatchesSearchText) ? (R.color.text_blue) : (R.color.text_gray_2)));
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
                 // market label followed by the market name, or "-" when there is none
-                tvGoodsMarketText = tvGoodsMarket.getResources().getString(2131820756) + ((goodsMarketNameIsNull) ? ("-") : (goodsMarketName));
+                tvGoodsMarketText = tvGoodsMarket.getResources().getString(R.string.inbound_market_label) + ((goodsMarketNameIsNull) ? ("-") : (goodsMarketName));
         }
         // Example: a null productImage sets 0x10000, so imageUrl is read and becomes the image
         // path. Otherwise imageUrl stays null and productImage is used.

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -108,7 +109,7 @@ public class ItemGoodsSimpleSelectorBindingImpl extends ItemGoodsSimpleSelectorB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.searchText);
         super.requestRebind();
     }
     public void setGoods(@Nullable com.norvavan.pda.bean.common.GoodsModel Goods) {
@@ -119,7 +120,7 @@ public class ItemGoodsSimpleSelectorBindingImpl extends ItemGoodsSimpleSelectorB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -199,8 +200,8 @@ public class ItemGoodsSimpleSelectorBindingImpl extends ItemGoodsSimpleSelectorB
 
                 goodsProductImageIsNull = goodsProductImage == null;
                 cbSelectGoodsVisibility = goodsChecked ? View.VISIBLE : View.GONE;
-                mboundView0Background = AppCompatResources.getDrawable(mboundView0.getContext(), goodsChecked ? 2131165293 : 2131165364);
-                tvGoodsNameTextColor = getColorFromResource(tvGoodsName, goodsChecked ? 2131034755 : 2131034764);
+                mboundView0Background = AppCompatResources.getDrawable(mboundView0.getContext(), goodsChecked ? R.drawable.bg_card_blue_simple_corner_8 : R.drawable.bg_white);
+                tvGoodsNameTextColor = getColorFromResource(tvGoodsName, goodsChecked ? R.color.text_blue : R.color.text_gray_1);
                 if((dirtyFlags & 0x5L) != 0) {
                     // the image url is only needed when there is no product image
                     if(goodsProductImageIsNull) {
@@ -231,7 +232,7 @@ public class ItemGoodsSimpleSelectorBindingImpl extends ItemGoodsSimpleSelectorB
                 }
             }
 
-                tvGoodsSkuTextColor = getColorFromResource(tvGoodsSku, isSameSearchText ? 2131034755 : 2131034765);
+                tvGoodsSkuTextColor = getColorFromResource(tvGoodsSku, isSameSearchText ? R.color.text_blue : R.color.text_gray_2);
         }
 
         // imageUrl is read only when productImage is null, which is bit 0x400.

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public abstract class ItemInventoryGoods3RightBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads must pass this same id. A different id yields a binding of
     // another class, and the cast to this type then fails.
-    return ViewDataBinding.<ItemInventoryGoods3RightBinding>inflateInternal(inflater, 2131427504, root, attachToRoot, component);
+    return ViewDataBinding.<ItemInventoryGoods3RightBinding>inflateInternal(inflater, R.layout.item_inventory_goods3_right, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class ItemInventoryGoods3RightBinding extends ViewDataBinding {
   public static ItemInventoryGoods3RightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must add the returned root view itself.
-    return ViewDataBinding.<ItemInventoryGoods3RightBinding>inflateInternal(inflater, 2131427504, null, false, component);
+    return ViewDataBinding.<ItemInventoryGoods3RightBinding>inflateInternal(inflater, R.layout.item_inventory_goods3_right, null, false, component);
   }
 
   public static ItemInventoryGoods3RightBinding bind(@NonNull View view) {
@@ -69,6 +70,6 @@ public abstract class ItemInventoryGoods3RightBinding extends ViewDataBinding {
   @Deprecated
   public static ItemInventoryGoods3RightBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemInventoryGoods3RightBinding)bind(component, view, 2131427504);
+    return (ItemInventoryGoods3RightBinding)bind(component, view, R.layout.item_inventory_goods3_right);
   }
 }

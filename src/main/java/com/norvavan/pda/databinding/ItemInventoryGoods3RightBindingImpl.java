@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -96,7 +97,7 @@ public class ItemInventoryGoods3RightBindingImpl extends ItemInventoryGoods3Righ
       // The bit is set before the rebind is requested, so the pending pass sees the change.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(73);
+    notifyPropertyChanged(BR.marketModel);
     super.requestRebind();
   }
 

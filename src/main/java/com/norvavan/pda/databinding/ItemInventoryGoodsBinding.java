@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public abstract class ItemInventoryGoodsBinding extends ViewDataBinding {
   public static ItemInventoryGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads must pass this same id, or the cast to this type fails.
-    return ViewDataBinding.<ItemInventoryGoodsBinding>inflateInternal(inflater, 2131427500, root, attachToRoot, component);
+    return ViewDataBinding.<ItemInventoryGoodsBinding>inflateInternal(inflater, R.layout.item_inventory_goods, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class ItemInventoryGoodsBinding extends ViewDataBinding {
   public static ItemInventoryGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Not attached to any parent; the caller adds the root view.
-    return ViewDataBinding.<ItemInventoryGoodsBinding>inflateInternal(inflater, 2131427500, null, false, component);
+    return ViewDataBinding.<ItemInventoryGoodsBinding>inflateInternal(inflater, R.layout.item_inventory_goods, null, false, component);
   }
 
   public static ItemInventoryGoodsBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class ItemInventoryGoodsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemInventoryGoodsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemInventoryGoodsBinding)bind(component, view, 2131427500);
+    return (ItemInventoryGoodsBinding)bind(component, view, R.layout.item_inventory_goods);
   }
 }

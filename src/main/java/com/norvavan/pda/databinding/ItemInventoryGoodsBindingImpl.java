@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -104,7 +105,7 @@ public class ItemInventoryGoodsBindingImpl extends ItemInventoryGoodsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(120);
+    notifyPropertyChanged(BR.showLocation);
     super.requestRebind();
   }
 
@@ -116,7 +117,7 @@ public class ItemInventoryGoodsBindingImpl extends ItemInventoryGoodsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(53);
+    notifyPropertyChanged(BR.inventory);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +91,7 @@ public abstract class ItemInventoryGoodsSelector2Binding extends ViewDataBinding
   public static ItemInventoryGoodsSelector2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads must pass this same id, or the cast to this type fails.
-    return ViewDataBinding.<ItemInventoryGoodsSelector2Binding>inflateInternal(inflater, 2131427506, root, attachToRoot, component);
+    return ViewDataBinding.<ItemInventoryGoodsSelector2Binding>inflateInternal(inflater, R.layout.item_inventory_goods_selector2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +104,7 @@ public abstract class ItemInventoryGoodsSelector2Binding extends ViewDataBinding
   public static ItemInventoryGoodsSelector2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Not attached to any parent; the caller adds the returned root view.
-    return ViewDataBinding.<ItemInventoryGoodsSelector2Binding>inflateInternal(inflater, 2131427506, null, false, component);
+    return ViewDataBinding.<ItemInventoryGoodsSelector2Binding>inflateInternal(inflater, R.layout.item_inventory_goods_selector2, null, false, component);
   }
 
   public static ItemInventoryGoodsSelector2Binding bind(@NonNull View view) {
@@ -115,6 +116,6 @@ public abstract class ItemInventoryGoodsSelector2Binding extends ViewDataBinding
       @Nullable Object component) {
     // The view must be the root of the layout with this id, otherwise the returned binding is of
     // another class and the cast fails.
-    return (ItemInventoryGoodsSelector2Binding)bind(component, view, 2131427506);
+    return (ItemInventoryGoodsSelector2Binding)bind(component, view, R.layout.item_inventory_goods_selector2);
   }
 }

@@ -116,7 +116,7 @@ public class ItemInventoryGoodsSelector2BindingImpl extends ItemInventoryGoodsSe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -182,9 +182,9 @@ public class ItemInventoryGoodsSelector2BindingImpl extends ItemInventoryGoodsSe
             goodsSkuNameNull = goodsSkuName == null;
             goodsCheckedViewVisibleViewGone = goodsChecked ? View.VISIBLE : View.GONE;
             // selected items get a highlighted background and name color
-            goodsCheckedBackground = AppCompatResources.getDrawable(mboundView0.getContext(), goodsChecked ? 2131165293 : 2131165364);
-            goodsCheckedTvGoodsNameColor = goodsChecked ? ViewDataBinding.getColorFromResource(tvGoodsName, 2131034755)
-                    : ViewDataBinding.getColorFromResource(tvGoodsName, 2131034764);
+            goodsCheckedBackground = AppCompatResources.getDrawable(mboundView0.getContext(), goodsChecked ? R.drawable.bg_card_blue_simple_corner_8 : R.drawable.bg_white);
+            goodsCheckedTvGoodsNameColor = goodsChecked ? ViewDataBinding.getColorFromResource(tvGoodsName, R.color.text_blue)
+                    : ViewDataBinding.getColorFromResource(tvGoodsName, R.color.text_gray_1);
             if ((dirtyFlags & 0x5L) != 0) {
                 if (goodsSkuNameNull) {
                     dirtyFlags |= 0x40L;

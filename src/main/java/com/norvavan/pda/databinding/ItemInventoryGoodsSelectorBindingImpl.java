@@ -108,7 +108,7 @@ public class ItemInventoryGoodsSelectorBindingImpl extends ItemInventoryGoodsSel
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.searchText);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class ItemInventoryGoodsSelectorBindingImpl extends ItemInventoryGoodsSel
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -198,9 +198,9 @@ public class ItemInventoryGoodsSelectorBindingImpl extends ItemInventoryGoodsSel
                 goodsMarketNameNull = goodsMarketName == null;
                 goodsCheckedViewVisibleViewGone = goodsChecked ? View.VISIBLE : View.GONE;
                 // selected items get a highlighted background and name color
-                goodsCheckedBackground = AppCompatResources.getDrawable(mboundView0.getContext(), goodsChecked ? 2131165293 : 2131165364);
-                goodsCheckedTvGoodsNameColor = goodsChecked ? ViewDataBinding.getColorFromResource(tvGoodsName, 2131034755)
-                        : ViewDataBinding.getColorFromResource(tvGoodsName, 2131034764);
+                goodsCheckedBackground = AppCompatResources.getDrawable(mboundView0.getContext(), goodsChecked ? R.drawable.bg_card_blue_simple_corner_8 : R.drawable.bg_white);
+                goodsCheckedTvGoodsNameColor = goodsChecked ? ViewDataBinding.getColorFromResource(tvGoodsName, R.color.text_blue)
+                        : ViewDataBinding.getColorFromResource(tvGoodsName, R.color.text_gray_1);
                 if ((dirtyFlags & 0x5L) != 0) {
                     if (goodsProductImageNull) {
                         dirtyFlags |= 0x400L;
@@ -238,7 +238,7 @@ public class ItemInventoryGoodsSelectorBindingImpl extends ItemInventoryGoodsSel
                 }
             }
             goodsSkuEqualsSearchTextTvGoodsSkuColor = ViewDataBinding.getColorFromResource(tvGoodsSku,
-                    goodsSkuEqualsSearchText ? 2131034764 : 2131034765);
+                    goodsSkuEqualsSearchText ? R.color.text_gray_1 : R.color.text_gray_2);
         }
         // the image url is only read when the product image is missing
         if ((dirtyFlags & 0x400L) != 0) {

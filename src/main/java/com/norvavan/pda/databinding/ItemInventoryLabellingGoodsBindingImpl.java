@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,9 +25,9 @@ public class ItemInventoryLabellingGoodsBindingImpl extends ItemInventoryLabelli
         // Views that have ids but no expression get slots 6 to 8 of the bindings array, after the
         // bound views in slots 0 to 5. The array size of 9 passed below must cover the highest
         // slot.
-        sViewsWithIds.put(2131231949, 6);
-        sViewsWithIds.put(2131231945, 7);
-        sViewsWithIds.put(2131231940, 8);
+        sViewsWithIds.put(R.id.tv_goods_sku_intra, 6);
+        sViewsWithIds.put(R.id.tv_goods_msku_intra, 7);
+        sViewsWithIds.put(R.id.tv_goods_market_intra, 8);
     }
     // views
     @NonNull
@@ -107,7 +109,7 @@ public class ItemInventoryLabellingGoodsBindingImpl extends ItemInventoryLabelli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,7 +110,7 @@ public abstract class ItemInventoryStockGoodsBinding extends ViewDataBinding {
   @NonNull
   public static ItemInventoryStockGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemInventoryStockGoodsBinding>inflateInternal(inflater, 2131427508, root, attachToRoot, component);
+    return ViewDataBinding.<ItemInventoryStockGoodsBinding>inflateInternal(inflater, R.layout.item_inventory_stock_goods, root, attachToRoot, component);
   }
 
   @NonNull
@@ -123,7 +124,7 @@ public abstract class ItemInventoryStockGoodsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the layout params of the root element are not applied until
     // the row is added to a parent.
-    return ViewDataBinding.<ItemInventoryStockGoodsBinding>inflateInternal(inflater, 2131427508, null, false, component);
+    return ViewDataBinding.<ItemInventoryStockGoodsBinding>inflateInternal(inflater, R.layout.item_inventory_stock_goods, null, false, component);
   }
 
   /**
@@ -135,6 +136,6 @@ public abstract class ItemInventoryStockGoodsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemInventoryStockGoodsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemInventoryStockGoodsBinding)bind(component, view, 2131427508);
+    return (ItemInventoryStockGoodsBinding)bind(component, view, R.layout.item_inventory_stock_goods);
   }
 }

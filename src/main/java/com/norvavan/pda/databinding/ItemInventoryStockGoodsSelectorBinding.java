@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,7 +100,7 @@ public abstract class ItemInventoryStockGoodsSelectorBinding extends ViewDataBin
   @NonNull
   public static ItemInventoryStockGoodsSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemInventoryStockGoodsSelectorBinding>inflateInternal(inflater, 2131427509, root, attachToRoot, component);
+    return ViewDataBinding.<ItemInventoryStockGoodsSelectorBinding>inflateInternal(inflater, R.layout.item_inventory_stock_goods_selector, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +114,7 @@ public abstract class ItemInventoryStockGoodsSelectorBinding extends ViewDataBin
       @Nullable Object component) {
     // With no parent, the root element's layout params are ignored until the row is attached
     // somewhere.
-    return ViewDataBinding.<ItemInventoryStockGoodsSelectorBinding>inflateInternal(inflater, 2131427509, null, false, component);
+    return ViewDataBinding.<ItemInventoryStockGoodsSelectorBinding>inflateInternal(inflater, R.layout.item_inventory_stock_goods_selector, null, false, component);
   }
 
   public static ItemInventoryStockGoodsSelectorBinding bind(@NonNull View view) {
@@ -123,6 +124,6 @@ public abstract class ItemInventoryStockGoodsSelectorBinding extends ViewDataBin
   @Deprecated
   public static ItemInventoryStockGoodsSelectorBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemInventoryStockGoodsSelectorBinding)bind(component, view, 2131427509);
+    return (ItemInventoryStockGoodsSelectorBinding)bind(component, view, R.layout.item_inventory_stock_goods_selector);
   }
 }

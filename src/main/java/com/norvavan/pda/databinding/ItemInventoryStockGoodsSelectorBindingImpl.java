@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,9 +25,9 @@ public class ItemInventoryStockGoodsSelectorBindingImpl extends ItemInventorySto
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 7 to 9 hold views that have ids but no expression. flSelectCb, tvGoodsSkuIntra and
         // tvGoodsMarketIntra are never touched by executeBindings.
-        sViewsWithIds.put(2131231111, 7);
-        sViewsWithIds.put(2131231949, 8);
-        sViewsWithIds.put(2131231940, 9);
+        sViewsWithIds.put(R.id.fl_select_cb, 7);
+        sViewsWithIds.put(R.id.tv_goods_sku_intra, 8);
+        sViewsWithIds.put(R.id.tv_goods_market_intra, 9);
     }
     // views
     @NonNull
@@ -111,7 +113,7 @@ public class ItemInventoryStockGoodsSelectorBindingImpl extends ItemInventorySto
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -257,14 +259,14 @@ public class ItemInventoryStockGoodsSelectorBindingImpl extends ItemInventorySto
                 if(goodsChecked) {
                         // Checked and unchecked rows use different color and drawable resources,
                         // and each lookup runs on every rebind.
-                        goodsSkuTextColor = getColorFromResource(tvGoodsSku, 2131034755);
-                    mboundView0BackgroundGoodsChecked = AppCompatResources.getDrawable(mboundView0.getContext(), 2131165293);
-                        goodsProductNameTextColor = getColorFromResource(tvGoodsName, 2131034755);
+                        goodsSkuTextColor = getColorFromResource(tvGoodsSku, R.color.text_blue);
+                    mboundView0BackgroundGoodsChecked = AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_card_blue_simple_corner_8);
+                        goodsProductNameTextColor = getColorFromResource(tvGoodsName, R.color.text_blue);
                 }
                 else {
-                        goodsSkuTextColor = getColorFromResource(tvGoodsSku, 2131034764);
-                    mboundView0BackgroundGoodsChecked = AppCompatResources.getDrawable(mboundView0.getContext(), 2131165364);
-                        goodsProductNameTextColor = getColorFromResource(tvGoodsName, 2131034764);
+                        goodsSkuTextColor = getColorFromResource(tvGoodsSku, R.color.text_gray_1);
+                    mboundView0BackgroundGoodsChecked = AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_white);
+                        goodsProductNameTextColor = getColorFromResource(tvGoodsName, R.color.text_gray_1);
                 }
             }
                 if((dirtyFlags & 0x5L) != 0) {

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,7 +124,7 @@ public abstract class ItemInventoryStockGoodsShowBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path passes the same layout constant. If one changed alone, that path
     // would produce a binding for another layout and this cast would fail.
-    return (ItemInventoryStockGoodsShowBinding) ViewDataBinding.inflateInternal(inflater, 2131427510, root, attachToRoot, component);
+    return (ItemInventoryStockGoodsShowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_inventory_stock_goods_show, root, attachToRoot, component);
   }
 
   @NonNull
@@ -135,7 +136,7 @@ public abstract class ItemInventoryStockGoodsShowBinding extends ViewDataBinding
   @NonNull
   public static ItemInventoryStockGoodsShowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemInventoryStockGoodsShowBinding) ViewDataBinding.inflateInternal(inflater, 2131427510, null, false, component);
+    return (ItemInventoryStockGoodsShowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_inventory_stock_goods_show, null, false, component);
   }
 
   /**
@@ -148,6 +149,6 @@ public abstract class ItemInventoryStockGoodsShowBinding extends ViewDataBinding
   @Deprecated
   public static ItemInventoryStockGoodsShowBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemInventoryStockGoodsShowBinding)ViewDataBinding.bind(component, view, 2131427510);
+    return (ItemInventoryStockGoodsShowBinding)ViewDataBinding.bind(component, view, R.layout.item_inventory_stock_goods_show);
   }
 }

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -147,7 +149,7 @@ public class ItemInventoryStockGoodsShowBindingImpl extends ItemInventoryStockGo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.isLight);
         super.requestRebind();
     }
 
@@ -160,7 +162,7 @@ public class ItemInventoryStockGoodsShowBindingImpl extends ItemInventoryStockGo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -170,7 +172,7 @@ public class ItemInventoryStockGoodsShowBindingImpl extends ItemInventoryStockGo
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.showMarket);
         super.requestRebind();
     }
 
@@ -180,7 +182,7 @@ public class ItemInventoryStockGoodsShowBindingImpl extends ItemInventoryStockGo
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.openLocation);
         super.requestRebind();
     }
 
@@ -335,11 +337,11 @@ public class ItemInventoryStockGoodsShowBindingImpl extends ItemInventoryStockGo
             // Positive values use one color resource, and zero or negative values use the other.
             // Zero never shows, because those views are hidden then.
             differenceColorMboundView9 = goodsDifferencePositive
-                    ? getColorFromResource(mboundView9, 2131034780)
-                    : getColorFromResource(mboundView9, 2131034155);
+                    ? getColorFromResource(mboundView9, R.color.text_red_6)
+                    : getColorFromResource(mboundView9, R.color.bg_green);
             differenceColorMboundView10 = goodsDifferencePositive
-                    ? getColorFromResource(mboundView10, 2131034780)
-                    : getColorFromResource(mboundView10, 2131034155);
+                    ? getColorFromResource(mboundView10, R.color.text_red_6)
+                    : getColorFromResource(mboundView10, R.color.bg_green);
             // Example: 3 gives "+3" and -2 gives "-2", since negatives keep their own sign.
             differenceText = (goodsDifferencePositive ? "+" : "") + goodsDifferenceNum;
         }
@@ -366,7 +368,7 @@ public class ItemInventoryStockGoodsShowBindingImpl extends ItemInventoryStockGo
         if ((dirtyFlags & 0x40000L) != 0) {
             // Reached only for a non-zero difference. The zero case gets its drawable in the later
             // 0x22 block, so both blocks must keep this order.
-            differenceTagDrawable = AppCompatResources.getDrawable(mboundView8.getContext(), goodsDifferencePositive ? 2131165290 : 2131165289);
+            differenceTagDrawable = AppCompatResources.getDrawable(mboundView8.getContext(), goodsDifferencePositive ? R.drawable.bg_border_red_corner_8 : R.drawable.bg_border_green_corner_8);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // Missing strings and counts display as "-".
@@ -387,7 +389,7 @@ public class ItemInventoryStockGoodsShowBindingImpl extends ItemInventoryStockGo
         }
         if ((dirtyFlags & 0x22L) != 0) {
             if (goodsDifferenceZero) {
-                differenceTagDrawable = AppCompatResources.getDrawable(mboundView8.getContext(), 2131165283);
+                differenceTagDrawable = AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.bg_border_gray3_corner_8);
             }
             // The product image wins. The url is used only when the product image is null, and
             // stays null when goods is null.

@@ -196,11 +196,11 @@ public class ItemInventoryStockNewListBindingImpl extends ItemInventoryStockNewL
       // Positive values use one colour resource, and zero or negative values use another. At zero
       // these views are hidden, so only the negative case shows that colour.
       labelColor = differenceNumIsPositive
-          ? getColorFromResource(this.mboundView5, 2131034780)
-          : getColorFromResource(this.mboundView5, 2131034155);
+          ? getColorFromResource(this.mboundView5, R.color.text_red_6)
+          : getColorFromResource(this.mboundView5, R.color.bg_green);
       differenceColor = differenceNumIsPositive
-          ? getColorFromResource(this.mboundView6, 2131034780)
-          : getColorFromResource(this.mboundView6, 2131034155);
+          ? getColorFromResource(this.mboundView6, R.color.text_red_6)
+          : getColorFromResource(this.mboundView6, R.color.bg_green);
       // Built from the boxed value, with "+" only for positives: 3 gives "+3" and -2 gives "-2". A
       // null value is treated as zero, so this text stays hidden.
       differenceText = (differenceNumIsPositive ? "+" : "") + goodsDifferenceNum;
@@ -221,11 +221,11 @@ public class ItemInventoryStockNewListBindingImpl extends ItemInventoryStockNewL
 
       // One background is used for balanced rows, and separate ones mark surplus and shortage.
       if (differenceNumIsZero) {
-        itemBackground = AppCompatResources.getDrawable(this.mboundView4.getContext(), 2131165283);
+        itemBackground = AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.bg_border_gray3_corner_8);
       }
       else {
         itemBackground = AppCompatResources.getDrawable(this.mboundView4.getContext(),
-            differenceNumIsPositive ? 2131165290 : 2131165289);
+            differenceNumIsPositive ? R.drawable.bg_border_red_corner_8 : R.drawable.bg_border_green_corner_8);
       }
     }
     if ((dirtyFlags & 0x5L) != 0) {

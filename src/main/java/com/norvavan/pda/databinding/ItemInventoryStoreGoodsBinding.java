@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,9 +68,9 @@ public abstract class ItemInventoryStoreGoodsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemInventoryStoreGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The constant 2131427513 must stay identical in every inflate and bind overload of this
+    // The constant R.layout.item_inventory_store_goods must stay identical in every inflate and bind overload of this
     // class.
-    return ViewDataBinding.<ItemInventoryStoreGoodsBinding>inflateInternal(inflater, 2131427513, root, attachToRoot, component);
+    return ViewDataBinding.<ItemInventoryStoreGoodsBinding>inflateInternal(inflater, R.layout.item_inventory_store_goods, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +82,7 @@ public abstract class ItemInventoryStoreGoodsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemInventoryStoreGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemInventoryStoreGoodsBinding>inflateInternal(inflater, 2131427513, null, false, component);
+    return ViewDataBinding.<ItemInventoryStoreGoodsBinding>inflateInternal(inflater, R.layout.item_inventory_store_goods, null, false, component);
   }
 
   public static ItemInventoryStoreGoodsBinding bind(@NonNull View view) {
@@ -90,6 +91,6 @@ public abstract class ItemInventoryStoreGoodsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemInventoryStoreGoodsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemInventoryStoreGoodsBinding)bind(component, view, 2131427513);
+    return (ItemInventoryStoreGoodsBinding)bind(component, view, R.layout.item_inventory_store_goods);
   }
 }

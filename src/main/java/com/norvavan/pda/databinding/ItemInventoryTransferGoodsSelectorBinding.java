@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,9 +100,9 @@ public abstract class ItemInventoryTransferGoodsSelectorBinding extends ViewData
   @Deprecated
   public static ItemInventoryTransferGoodsSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The constant 2131427514 must stay identical in every inflate and bind overload of this
+    // The constant R.layout.item_inventory_transfer_goods_selector must stay identical in every inflate and bind overload of this
     // class.
-    return ViewDataBinding.<ItemInventoryTransferGoodsSelectorBinding>inflateInternal(inflater, 2131427514, root, attachToRoot, component);
+    return ViewDataBinding.<ItemInventoryTransferGoodsSelectorBinding>inflateInternal(inflater, R.layout.item_inventory_transfer_goods_selector, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +114,7 @@ public abstract class ItemInventoryTransferGoodsSelectorBinding extends ViewData
   @Deprecated
   public static ItemInventoryTransferGoodsSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemInventoryTransferGoodsSelectorBinding>inflateInternal(inflater, 2131427514, null, false, component);
+    return ViewDataBinding.<ItemInventoryTransferGoodsSelectorBinding>inflateInternal(inflater, R.layout.item_inventory_transfer_goods_selector, null, false, component);
   }
 
   public static ItemInventoryTransferGoodsSelectorBinding bind(@NonNull View view) {
@@ -123,6 +124,6 @@ public abstract class ItemInventoryTransferGoodsSelectorBinding extends ViewData
   @Deprecated
   public static ItemInventoryTransferGoodsSelectorBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemInventoryTransferGoodsSelectorBinding)bind(component, view, 2131427514);
+    return (ItemInventoryTransferGoodsSelectorBinding)bind(component, view, R.layout.item_inventory_transfer_goods_selector);
   }
 }

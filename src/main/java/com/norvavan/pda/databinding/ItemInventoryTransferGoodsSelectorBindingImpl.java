@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -117,7 +118,7 @@ public class ItemInventoryTransferGoodsSelectorBindingImpl extends ItemInventory
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(110);
+    notifyPropertyChanged(BR.searchText);
     super.requestRebind();
   }
 
@@ -129,7 +130,7 @@ public class ItemInventoryTransferGoodsSelectorBindingImpl extends ItemInventory
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(42);
+    notifyPropertyChanged(BR.goods);
     super.requestRebind();
   }
 
@@ -216,8 +217,8 @@ public class ItemInventoryTransferGoodsSelectorBindingImpl extends ItemInventory
             // checkbox is shown only for checked goods
             cbSelectGoodsVisibility = goodsChecked ? View.VISIBLE : View.GONE;
             // The checked state alone picks the background and the name color.
-            layoutRootBackground = AppCompatResources.getDrawable(layoutRoot.getContext(), goodsChecked ? 2131165293 : 2131165364);
-            tvGoodsNameTextColor = ViewDataBinding.getColorFromResource(tvGoodsName, goodsChecked ? 2131034755 : 2131034764);
+            layoutRootBackground = AppCompatResources.getDrawable(layoutRoot.getContext(), goodsChecked ? R.drawable.bg_card_blue_simple_corner_8 : R.drawable.bg_white);
+            tvGoodsNameTextColor = ViewDataBinding.getColorFromResource(tvGoodsName, goodsChecked ? R.color.text_blue : R.color.text_gray_1);
 
             if (goodsProductImageNull) {
                 dirtyFlags |= 0x1000L;
@@ -255,7 +256,7 @@ public class ItemInventoryTransferGoodsSelectorBindingImpl extends ItemInventory
             dirtyFlags |= 0x20L;
         }
         // The match color is the same constant that colors a checked name.
-        tvGoodsSkuTextColor = ViewDataBinding.getColorFromResource(tvGoodsSku, equalsSkuOutSearchText ? 2131034755 : 2131034765);
+        tvGoodsSkuTextColor = ViewDataBinding.getColorFromResource(tvGoodsSku, equalsSkuOutSearchText ? R.color.text_blue : R.color.text_gray_2);
     }
 
     if ((dirtyFlags & 0x5L) != 0) {

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -103,7 +104,7 @@ public class ItemInventoryTransferLocationGoodsBindingImpl extends ItemInventory
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ItemInventoryTransferLocationGoodsBindingImpl extends ItemInventory
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.goodsType);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class ItemInventoryTransferLocationGoodsBindingImpl extends ItemInventory
                         dirtyFlags |= 0x80L;
                 }
             }
-                goodsSkuTypeText = tvGoodsSkuType.getResources().getString(goodsTypeIsZero ? 2131821209 : 2131821208);
+                goodsSkuTypeText = tvGoodsSkuType.getResources().getString(goodsTypeIsZero ? R.string.transfer_type_good : R.string.transfer_type_bad);
         }
         // the image url is only needed when there is no product image
         if ((dirtyFlags & 0x40L) != 0) {

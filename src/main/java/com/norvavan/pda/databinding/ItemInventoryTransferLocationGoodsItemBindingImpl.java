@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -109,7 +110,7 @@ public class ItemInventoryTransferLocationGoodsItemBindingImpl extends ItemInven
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ItemInventoryTransferLocationGoodsItemBindingImpl extends ItemInven
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.goodsType);
         super.requestRebind();
     }
 
@@ -194,7 +195,7 @@ public class ItemInventoryTransferLocationGoodsItemBindingImpl extends ItemInven
             }
                 // The label comes from one of two string resources, chosen by whether goodsType is
                 // 0.
-                availableLabel = tvGoodsAvaIntraLocation.getResources().getString(goodsTypeIsZero ? 2131821207 : 2131821206);
+                availableLabel = tvGoodsAvaIntraLocation.getResources().getString(goodsTypeIsZero ? R.string.transfer_available_good : R.string.transfer_available_bad);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -81,7 +82,7 @@ public class ItemMainFuncBindingImpl extends ItemMainFuncBinding {
             mDirtyFlags |= 0x1L;
         }
         // 41 is the same funcModel id that setVariable checks.
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.funcModel);
         super.requestRebind();
     }
 

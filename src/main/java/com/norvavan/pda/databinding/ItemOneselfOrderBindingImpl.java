@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,8 +23,8 @@ public class ItemOneselfOrderBindingImpl extends ItemOneselfOrderBinding  {
         // Maps view ids to slots 7 and 8 of the bindings array. These views are found by id and
         // get no bound expression.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231530, 7);
-        sViewsWithIds.put(2131231995, 8);
+        sViewsWithIds.put(R.id.pv_oneself_order_platform, 7);
+        sViewsWithIds.put(R.id.tv_oneself_order_count_intra, 8);
     }
 
     public ItemOneselfOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -103,7 +105,7 @@ public class ItemOneselfOrderBindingImpl extends ItemOneselfOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,8 +23,8 @@ public class ItemOneselfOrderDetailBindingImpl extends ItemOneselfOrderDetailBin
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots 7 and 8, the views found by id rather than by tag.
-        sViewsWithIds.put(2131231370, 7);
-        sViewsWithIds.put(2131231402, 8);
+        sViewsWithIds.put(R.id.ln_receive_count, 7);
+        sViewsWithIds.put(R.id.lv_oneself_order, 8);
     }
     @NonNull
     private final TextView mboundView2;
@@ -103,7 +105,7 @@ public class ItemOneselfOrderDetailBindingImpl extends ItemOneselfOrderDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Override
@@ -112,7 +114,7 @@ public class ItemOneselfOrderDetailBindingImpl extends ItemOneselfOrderDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.isEndPos);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -121,7 +122,7 @@ public class ItemOneselfOrderTallyLocationBindingImpl extends ItemOneselfOrderTa
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(74);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   @Override
@@ -134,7 +135,7 @@ public class ItemOneselfOrderTallyLocationBindingImpl extends ItemOneselfOrderTa
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(63);
+    notifyPropertyChanged(BR.isShowScan);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -110,7 +111,7 @@ public class ItemOneselfOrderTallyWholeBindingImpl extends ItemOneselfOrderTally
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.showCarton);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class ItemOneselfOrderTallyWholeBindingImpl extends ItemOneselfOrderTally
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Override

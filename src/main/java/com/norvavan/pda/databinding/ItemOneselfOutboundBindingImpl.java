@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,7 +31,7 @@ public class ItemOneselfOutboundBindingImpl extends ItemOneselfOutboundBinding {
         // Views listed here get a slot in the bindings array without a binding expression. Slot 7
         // is passed to the superclass as a plain view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232006, 7);
+        sViewsWithIds.put(R.id.tv_oneself_outbound_remove, 7);
     }
 
     private long mDirtyFlags = -1L;
@@ -112,7 +114,7 @@ public class ItemOneselfOutboundBindingImpl extends ItemOneselfOutboundBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.outbound);
         super.requestRebind();
     }
 

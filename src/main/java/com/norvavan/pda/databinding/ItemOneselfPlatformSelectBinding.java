@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public abstract class ItemOneselfPlatformSelectBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths share one layout id. A view passed to bind must have been
     // inflated from that layout.
-    return ViewDataBinding.<ItemOneselfPlatformSelectBinding>inflateInternal(inflater, 2131427529, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOneselfPlatformSelectBinding>inflateInternal(inflater, R.layout.item_oneself_platform_select, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +81,7 @@ public abstract class ItemOneselfPlatformSelectBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root element's layout params are not applied until the view is added to
     // a parent.
-    return ViewDataBinding.<ItemOneselfPlatformSelectBinding>inflateInternal(inflater, 2131427529, null, false, component);
+    return ViewDataBinding.<ItemOneselfPlatformSelectBinding>inflateInternal(inflater, R.layout.item_oneself_platform_select, null, false, component);
   }
 
   public static ItemOneselfPlatformSelectBinding bind(@NonNull View view) {
@@ -90,6 +91,6 @@ public abstract class ItemOneselfPlatformSelectBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOneselfPlatformSelectBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemOneselfPlatformSelectBinding)ViewDataBinding.bind(component, view, 2131427529);
+    return (ItemOneselfPlatformSelectBinding)ViewDataBinding.bind(component, view, R.layout.item_oneself_platform_select);
   }
 }

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,7 +30,7 @@ public class ItemOneselfPlatformSelectBindingImpl extends ItemOneselfPlatformSel
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is a view with an id but no binding expression, and it becomes tvCommonText.
-        sViewsWithIds.put(2131231894, 2);
+        sViewsWithIds.put(R.id.tv_common_text, 2);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -93,7 +95,7 @@ public class ItemOneselfPlatformSelectBindingImpl extends ItemOneselfPlatformSel
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

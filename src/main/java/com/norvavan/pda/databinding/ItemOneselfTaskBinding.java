@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +87,7 @@ public abstract class ItemOneselfTaskBinding extends ViewDataBinding {
   @NonNull
   public static ItemOneselfTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemOneselfTaskBinding>inflateInternal(inflater, 2131427530, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOneselfTaskBinding>inflateInternal(inflater, R.layout.item_oneself_task, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +101,7 @@ public abstract class ItemOneselfTaskBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root element's layout params are not applied until the view is added to
     // a parent.
-    return ViewDataBinding.<ItemOneselfTaskBinding>inflateInternal(inflater, 2131427530, null, false, component);
+    return ViewDataBinding.<ItemOneselfTaskBinding>inflateInternal(inflater, R.layout.item_oneself_task, null, false, component);
   }
 
   public static ItemOneselfTaskBinding bind(@NonNull View view) {
@@ -110,6 +111,6 @@ public abstract class ItemOneselfTaskBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOneselfTaskBinding bind(@NonNull View view, @Nullable Object component) {
     // A view passed here must have been inflated from this row's layout for the cast to hold.
-    return (ItemOneselfTaskBinding)ViewDataBinding.bind(component, view, 2131427530);
+    return (ItemOneselfTaskBinding)ViewDataBinding.bind(component, view, R.layout.item_oneself_task);
   }
 }

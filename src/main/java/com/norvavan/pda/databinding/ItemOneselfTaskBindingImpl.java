@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -38,7 +40,7 @@ public class ItemOneselfTaskBindingImpl extends ItemOneselfTaskBinding  {
         sViewsWithIds = new SparseIntArray();
         // Index 7 is a view found by id that has no binding expression. It is handed to the
         // superclass as the fourth TextView, and executeBindings never writes to it.
-        sViewsWithIds.put(2131231995, 7);
+        sViewsWithIds.put(R.id.tv_oneself_order_count_intra, 7);
     }
 
     public ItemOneselfTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -119,7 +121,7 @@ public class ItemOneselfTaskBindingImpl extends ItemOneselfTaskBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -258,16 +260,16 @@ public class ItemOneselfTaskBindingImpl extends ItemOneselfTaskBinding  {
                 // Only the exact, case-sensitive status "UNASSIGNED" selects the first background
                 // and text colour. Every other status, including null, gets the second pair.
                 if (modelPickStatusUNASSIGNED) {
-                    drawableGetDrawableGetContextTvStockStatusAndroidRColorDrawableTvStockStatus = AppCompatResources.getDrawable(this.tvStockStatus.getContext(), 2131165291);
+                    drawableGetDrawableGetContextTvStockStatusAndroidRColorDrawableTvStockStatus = AppCompatResources.getDrawable(this.tvStockStatus.getContext(), R.drawable.bg_border_yellow_simple_corner_2);
                 }
                 else {
-                    drawableGetDrawableGetContextTvStockStatusAndroidRColorDrawableTvStockStatus = AppCompatResources.getDrawable(this.tvStockStatus.getContext(), 2131165279);
+                    drawableGetDrawableGetContextTvStockStatusAndroidRColorDrawableTvStockStatus = AppCompatResources.getDrawable(this.tvStockStatus.getContext(), R.drawable.bg_border_blue_corner_2);
                 }
                 if (modelPickStatusUNASSIGNED) {
-                    androidxDatabindingViewDataBindingGetColorFromResourceTvStockStatusAndroidRColorPrimaryFA707F = ViewDataBinding.getColorFromResource(this.tvStockStatus, 2131034775);
+                    androidxDatabindingViewDataBindingGetColorFromResourceTvStockStatusAndroidRColorPrimaryFA707F = ViewDataBinding.getColorFromResource(this.tvStockStatus, R.color.text_orange_6);
                 }
                 else {
-                    androidxDatabindingViewDataBindingGetColorFromResourceTvStockStatusAndroidRColorPrimaryFA707F = ViewDataBinding.getColorFromResource(this.tvStockStatus, 2131034755);
+                    androidxDatabindingViewDataBindingGetColorFromResourceTvStockStatusAndroidRColorPrimaryFA707F = ViewDataBinding.getColorFromResource(this.tvStockStatus, R.color.text_blue);
                 }
                 // read Model.waitPickNum.toString() == null
                 modelWaitPickNumStringJavaLangObjectNull = (modelWaitPickNumString) == (null);

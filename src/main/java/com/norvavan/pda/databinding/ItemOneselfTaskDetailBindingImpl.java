@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,8 +33,8 @@ public class ItemOneselfTaskDetailBindingImpl extends ItemOneselfTaskDetailBindi
         sViewsWithIds = new SparseIntArray();
         // Indexes 7 and 8 are id-only views, lnReceiveCount and lvOneselfTask. No expression here
         // writes to them.
-        sViewsWithIds.put(2131231370, 7);
-        sViewsWithIds.put(2131231404, 8);
+        sViewsWithIds.put(R.id.ln_receive_count, 7);
+        sViewsWithIds.put(R.id.lv_oneself_task, 8);
     }
     @NonNull
     private final TextView mboundView2;
@@ -115,7 +117,7 @@ public class ItemOneselfTaskDetailBindingImpl extends ItemOneselfTaskDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Override
@@ -124,7 +126,7 @@ public class ItemOneselfTaskDetailBindingImpl extends ItemOneselfTaskDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.isEndPos);
         super.requestRebind();
     }
 

@@ -127,7 +127,7 @@ public class ItemOrderDetailChildBindingImpl extends ItemOrderDetailChildBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -215,7 +215,7 @@ public class ItemOrderDetailChildBindingImpl extends ItemOrderDetailChildBinding
                 tvUnDeliveryQuantityText = "/" + (goodsUnDeliveryQuantity != null ? goodsUnDeliveryQuantity.toString() : "-");
                 // Prefix comes from a string resource. A null market name becomes "-", but an
                 // empty one stays empty.
-                tvGoodsMarketText = tvGoodsMarket.getResources().getString(2131820756) + (goodsMarketName == null ? "-" : goodsMarketName);
+                tvGoodsMarketText = tvGoodsMarket.getResources().getString(R.string.inbound_market_label) + (goodsMarketName == null ? "-" : goodsMarketName);
                 // read (goods.giftFlag) == (1) ? View.VISIBLE : View.GONE
                 tvGiftFlagVisibility = ViewDataBinding.safeUnbox(goodsGiftFlag) == 1 ? View.VISIBLE : View.GONE;
 

@@ -111,7 +111,7 @@ public class ItemOrderGoodsSelectorBindingImpl extends ItemOrderGoodsSelectorBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.searchText);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class ItemOrderGoodsSelectorBindingImpl extends ItemOrderGoodsSelectorBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -198,11 +198,11 @@ public class ItemOrderGoodsSelectorBindingImpl extends ItemOrderGoodsSelectorBin
                 // read TextUtils.equals(goods.fnsku, searchText)
                 goodsFnskuEqualsSearchText = TextUtils.equals(goodsFnsku, searchText);
                 // codes matching the search text get a highlight color
-                tvGoodsSkuTextColor = goodsSkuEqualsSearchText ? ViewDataBinding.getColorFromResource(tvGoodsSku, 2131034755) : ViewDataBinding.getColorFromResource(tvGoodsSku, 2131034765);
+                tvGoodsSkuTextColor = goodsSkuEqualsSearchText ? ViewDataBinding.getColorFromResource(tvGoodsSku, R.color.text_blue) : ViewDataBinding.getColorFromResource(tvGoodsSku, R.color.text_gray_2);
                 // TextUtils.equals treats two nulls as equal. A null code while the search text is
                 // null gets the matched color.
-                tvGoodsMskuTextColor = goodsMskuEqualsSearchText ? ViewDataBinding.getColorFromResource(tvGoodsMsku, 2131034755) : ViewDataBinding.getColorFromResource(tvGoodsMsku, 2131034765);
-                tvGoodsFnskuTextColor = goodsFnskuEqualsSearchText ? ViewDataBinding.getColorFromResource(tvGoodsFnsku, 2131034755) : ViewDataBinding.getColorFromResource(tvGoodsFnsku, 2131034765);
+                tvGoodsMskuTextColor = goodsMskuEqualsSearchText ? ViewDataBinding.getColorFromResource(tvGoodsMsku, R.color.text_blue) : ViewDataBinding.getColorFromResource(tvGoodsMsku, R.color.text_gray_2);
+                tvGoodsFnskuTextColor = goodsFnskuEqualsSearchText ? ViewDataBinding.getColorFromResource(tvGoodsFnsku, R.color.text_blue) : ViewDataBinding.getColorFromResource(tvGoodsFnsku, R.color.text_gray_2);
 
             // Example: only search text changed gives dirty 0x2, and 0x2 & 0x5 is 0. Texts, image
             // and background are then skipped, and only the code colors are redone.
@@ -226,13 +226,13 @@ public class ItemOrderGoodsSelectorBindingImpl extends ItemOrderGoodsSelectorBin
                 // read goods.checked ? View.VISIBLE : View.GONE
                 cbSelectGoodsVisibility = goodsChecked ? View.VISIBLE : View.GONE;
                 // Name color and row background both follow checked, so they must change together.
-                tvGoodsNameTextColor = goodsChecked ? ViewDataBinding.getColorFromResource(tvGoodsName, 2131034755) : ViewDataBinding.getColorFromResource(tvGoodsName, 2131034764);
-                clGoodsItemBackground = AppCompatResources.getDrawable(clGoodsItem.getContext(), goodsChecked ? 2131165293 : 2131165364);
+                tvGoodsNameTextColor = goodsChecked ? ViewDataBinding.getColorFromResource(tvGoodsName, R.color.text_blue) : ViewDataBinding.getColorFromResource(tvGoodsName, R.color.text_gray_1);
+                clGoodsItemBackground = AppCompatResources.getDrawable(clGoodsItem.getContext(), goodsChecked ? R.drawable.bg_card_blue_simple_corner_8 : R.drawable.bg_white);
                 // read goods.skuName == null ? "-" : goods.skuName
                 tvGoodsNameText = goodsSkuName == null ? "-" : goodsSkuName;
                 // A null market name shows "-" after the resource prefix. An empty name stays
                 // empty.
-                tvGoodsMarketText = tvGoodsMarket.getResources().getString(2131820756) + (goodsMarketName == null ? "-" : goodsMarketName);
+                tvGoodsMarketText = tvGoodsMarket.getResources().getString(R.string.inbound_market_label) + (goodsMarketName == null ? "-" : goodsMarketName);
             }
         }
         // This runs only when 0x7 also matched, so the code strings read in the outer block are

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -94,7 +96,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         }
         // Observers are told first and the rebind is only scheduled, so the views change after
         // this call returns.
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.purchase);
         super.requestRebind();
     }
 
@@ -191,7 +193,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
                 // read the count label resource
-                tvPutawayCountIntraAndroidStringItemPutawayCount = tvPutawayCountIntra.getResources().getString(2131820918);
+                tvPutawayCountIntraAndroidStringItemPutawayCount = tvPutawayCountIntra.getResources().getString(R.string.inbound_wait_putaway);
                 // append a full-width colon to the label
                 tvPutawayCountIntraAndroidStringItemPutawayCount = tvPutawayCountIntraAndroidStringItemPutawayCount + "：";
 

@@ -138,7 +138,7 @@ public class ItemOrderWholeChildBindingImpl extends ItemOrderWholeChildBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -302,7 +302,7 @@ public class ItemOrderWholeChildBindingImpl extends ItemOrderWholeChildBinding {
                 // read "/" + (((mGoods.unDeliveryQuantity.toString()) == (null)) ? "-" : mGoods.unDeliveryQuantity.toString())
                 goodsUnDeliveryText = "/" + (goodsUnDeliveryQuantityStringIsNull ? "-" : goodsUnDeliveryQuantityString);
                 // market label from resources followed by the market name
-                goodsMarketText = this.tvGoodsMarket.getResources().getString(2131820756) + goodsMarketName;
+                goodsMarketText = this.tvGoodsMarket.getResources().getString(R.string.inbound_market_label) + goodsMarketName;
         }
 
         // The views are written only when goods changed or a full invalidate is pending.

@@ -142,7 +142,7 @@ public class ItemOrderWholeLocationBindingImpl extends ItemOrderWholeLocationBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class ItemOrderWholeLocationBindingImpl extends ItemOrderWholeLocationBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.openLocation);
         super.requestRebind();
     }
 

@@ -169,7 +169,7 @@ public class ItemOutboundBatchListBindingImpl extends ItemOutboundBatchListBindi
             }
 
                 // label depends on whether the batch is finished
-                tvBatchWaitIntraText = ((finishedUnboxed) ? (tvBatchWaitIntra.getResources().getString(2131820864)) : (tvBatchWaitIntra.getResources().getString(2131820869)));
+                tvBatchWaitIntraText = ((finishedUnboxed) ? (tvBatchWaitIntra.getResources().getString(R.string.outbound_done_list)) : (tvBatchWaitIntra.getResources().getString(R.string.outbound_wait_list)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -107,7 +108,7 @@ public class ItemOutboundDetailBindingImpl extends ItemOutboundDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     /**
@@ -146,7 +147,7 @@ public class ItemOutboundDetailBindingImpl extends ItemOutboundDetailBinding {
             // Example: market "US" gives the market label + "US", a null market "-"; quantity 8 gives "8".
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsName, productName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsMarket,
-                    tvGoodsMarket.getResources().getString(2131820756) + (marketName == null ? "-" : marketName));
+                    tvGoodsMarket.getResources().getString(R.string.inbound_market_label) + (marketName == null ? "-" : marketName));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7,
                     "" + (outboundQuantity == null ? 0 : outboundQuantity));
             this.lnCommonGoods.setGoods(goods);

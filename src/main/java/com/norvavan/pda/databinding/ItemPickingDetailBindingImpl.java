@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -130,7 +131,7 @@ public class ItemPickingDetailBindingImpl extends ItemPickingDetailBinding {
             mDirtyFlags |= 0x2L;
         }
         // 42 is the same id setVariable dispatches to setGoods.
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     public void setIsEndPos(@Nullable java.lang.Boolean IsEndPos) {
@@ -138,7 +139,7 @@ public class ItemPickingDetailBindingImpl extends ItemPickingDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.isEndPos);
         super.requestRebind();
     }
 
@@ -285,7 +286,7 @@ public class ItemPickingDetailBindingImpl extends ItemPickingDetailBinding {
         if ((dirtyFlags & 0x12L) != 0) {
 
                 // read market label + (goods.marketName == null ? "-" : goods.marketName)
-                goodsMarketText =  tvGoodsMarket.getResources().getString(2131820756) + (marketName);
+                goodsMarketText =  tvGoodsMarket.getResources().getString(R.string.inbound_market_label) + (marketName);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -129,7 +130,7 @@ public class ItemPickingDetailShowBindingImpl extends ItemPickingDetailShowBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -241,7 +242,7 @@ public class ItemPickingDetailShowBindingImpl extends ItemPickingDetailShowBindi
         if ((dirtyFlags & 0x42L) != 0) {
 
                 // read market label + (goods.marketName == null ? "-" : goods.marketName)
-                goodsMarketText =  tvGoodsMarket.getResources().getString(2131820756) + (marketName);
+                goodsMarketText =  tvGoodsMarket.getResources().getString(R.string.inbound_market_label) + (marketName);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +82,7 @@ public abstract class ItemPickingListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class passes the same numeric constant. Keep them
     // equal, or a binding for one layout is built over another.
-    return ViewDataBinding.<ItemPickingListBinding>inflateInternal(inflater, 2131427547, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPickingListBinding>inflateInternal(inflater, R.layout.item_picking_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +95,7 @@ public abstract class ItemPickingListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPickingListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPickingListBinding>inflateInternal(inflater, 2131427547, null, false, component);
+    return ViewDataBinding.<ItemPickingListBinding>inflateInternal(inflater, R.layout.item_picking_list, null, false, component);
   }
 
   public static ItemPickingListBinding bind(@NonNull View view) {
@@ -104,6 +105,6 @@ public abstract class ItemPickingListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPickingListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPickingListBinding)bind(component, view, 2131427547);
+    return (ItemPickingListBinding)bind(component, view, R.layout.item_picking_list);
   }
 }

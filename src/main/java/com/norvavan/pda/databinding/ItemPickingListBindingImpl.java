@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -33,8 +35,8 @@ public class ItemPickingListBindingImpl extends ItemPickingListBinding {
     sViewsWithIds = new SparseIntArray();
     // These views carry ids but no binding expression. The value is the slot where mapBindings
     // stores each one in the bindings array.
-    sViewsWithIds.put(2131232035, 5);
-    sViewsWithIds.put(2131232033, 6);
+    sViewsWithIds.put(R.id.tv_picking_supplier, 5);
+    sViewsWithIds.put(R.id.tv_picking_count_intra, 6);
   }
   /**
    * Starts with every bit set so nothing is skipped before the constructor's invalidateAll narrows
@@ -111,7 +113,7 @@ public class ItemPickingListBindingImpl extends ItemPickingListBinding {
       mDirtyFlags |= 0x1L;
     }
     // Uses the same id that setVariable checks, so observers of this binding see the change.
-    notifyPropertyChanged(89);
+    notifyPropertyChanged(BR.picking);
     super.requestRebind();
   }
 

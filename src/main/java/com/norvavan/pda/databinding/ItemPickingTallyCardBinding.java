@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -138,7 +139,7 @@ public abstract class ItemPickingTallyCardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class passes the same numeric constant. Keep them
     // equal, or a binding for one layout is built over another.
-    return ViewDataBinding.<ItemPickingTallyCardBinding>inflateInternal(inflater, 2131427548, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPickingTallyCardBinding>inflateInternal(inflater, R.layout.item_picking_tally_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -151,7 +152,7 @@ public abstract class ItemPickingTallyCardBinding extends ViewDataBinding {
   public static ItemPickingTallyCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and never attaches the view. The caller adds the root view itself.
-    return ViewDataBinding.<ItemPickingTallyCardBinding>inflateInternal(inflater, 2131427548, null, false, component);
+    return ViewDataBinding.<ItemPickingTallyCardBinding>inflateInternal(inflater, R.layout.item_picking_tally_card, null, false, component);
   }
 
   public static ItemPickingTallyCardBinding bind(@NonNull View view) {
@@ -161,6 +162,6 @@ public abstract class ItemPickingTallyCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPickingTallyCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPickingTallyCardBinding)bind(component, view, 2131427548);
+    return (ItemPickingTallyCardBinding)bind(component, view, R.layout.item_picking_tally_card);
   }
 }

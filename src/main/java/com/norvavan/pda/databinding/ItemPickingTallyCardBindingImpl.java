@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,11 +36,11 @@ public class ItemPickingTallyCardBindingImpl extends ItemPickingTallyCardBinding
     sViewsWithIds = new SparseIntArray();
     // These views carry ids but no binding expression. The value is the slot where mapBindings
     // stores each one in the bindings array.
-    sViewsWithIds.put(2131232090, 8);
-    sViewsWithIds.put(2131232083, 9);
-    sViewsWithIds.put(2131232085, 10);
-    sViewsWithIds.put(2131231371, 11);
-    sViewsWithIds.put(2131230985, 12);
+    sViewsWithIds.put(com.norvavan.pda.R.id.tv_sd_goods_sku_intra, 8);
+    sViewsWithIds.put(com.norvavan.pda.R.id.tv_sd_goods_fnsku_intra, 9);
+    sViewsWithIds.put(com.norvavan.pda.R.id.tv_sd_goods_market_intra, 10);
+    sViewsWithIds.put(com.norvavan.pda.R.id.ln_sd_receive_count, 11);
+    sViewsWithIds.put(com.norvavan.pda.R.id.cv_card, 12);
     sViewsWithIds.put(R.id.line, 13);
   }
   /**
@@ -138,7 +139,7 @@ public class ItemPickingTallyCardBindingImpl extends ItemPickingTallyCardBinding
       // texts alone.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(114);
+    notifyPropertyChanged(BR.showCarton);
     super.requestRebind();
   }
 
@@ -151,7 +152,7 @@ public class ItemPickingTallyCardBindingImpl extends ItemPickingTallyCardBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(42);
+    notifyPropertyChanged(BR.goods);
     super.requestRebind();
   }
 

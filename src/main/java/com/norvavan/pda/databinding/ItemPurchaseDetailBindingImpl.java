@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -168,7 +169,7 @@ public class ItemPurchaseDetailBindingImpl extends ItemPurchaseDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(116);
+    notifyPropertyChanged(BR.showCount);
     // Bit 0x8 drives only the visibility of lnReceiveCount.
     super.requestRebind();
   }
@@ -191,7 +192,7 @@ public class ItemPurchaseDetailBindingImpl extends ItemPurchaseDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(42);
+    notifyPropertyChanged(BR.goods);
     super.requestRebind();
   }
 
@@ -201,7 +202,7 @@ public class ItemPurchaseDetailBindingImpl extends ItemPurchaseDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(56);
+    notifyPropertyChanged(BR.isEndPos);
     super.requestRebind();
   }
 
@@ -334,7 +335,7 @@ public class ItemPurchaseDetailBindingImpl extends ItemPurchaseDetailBinding {
                 }
             }
             // focused items get a highlighted background
-            contentBackground = goodsFocus ? AppCompatResources.getDrawable(lnPurchaseContent.getContext(), 2131165292) : null;
+            contentBackground = goodsFocus ? AppCompatResources.getDrawable(lnPurchaseContent.getContext(), R.drawable.bg_card_blue_simple_corner_4) : null;
             // Only null counts as missing. An empty name prints nothing after the label.
             marketNameMissing = goodsMarketName == null;
             // For example, allReceiveNum 12 gives "/12", which tvReceiveCount shows after the
@@ -367,7 +368,7 @@ public class ItemPurchaseDetailBindingImpl extends ItemPurchaseDetailBinding {
     }
     if ((dirtyFlags & 0x202L) != 0) {
         // a missing market name is shown as "-"
-        marketText = tvGoodsMarket.getResources().getString(2131820756) + (marketNameMissing ? "-" : goodsMarketName);
+        marketText = tvGoodsMarket.getResources().getString(R.string.inbound_market_label) + (marketNameMissing ? "-" : goodsMarketName);
     }
     if ((dirtyFlags & 0x240L) != 0) {
         this.line.setVisibility(lineVisibility);
@@ -394,7 +395,7 @@ public class ItemPurchaseDetailBindingImpl extends ItemPurchaseDetailBinding {
     if ((dirtyFlags & 0x200L) != 0) {
         // This label depends on no variable, so it is set only on a full invalidation. For
         // example, a label "Return" becomes "Return:".
-        TextViewBindingAdapter.setText(this.tvReturnLabel, this.tvReturnLabel.getResources().getString(2131820969) + ":");
+        TextViewBindingAdapter.setText(this.tvReturnLabel, this.tvReturnLabel.getResources().getString(R.string.inbound_return_label) + ":");
     }
     // Runs last, so the include binds the goods that were just handed to it.
     executeBindingsOn(lnCommonGoods);

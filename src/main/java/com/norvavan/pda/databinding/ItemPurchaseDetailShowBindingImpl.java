@@ -239,13 +239,13 @@ public class ItemPurchaseDetailShowBindingImpl extends ItemPurchaseDetailShowBin
             // read "0".equals(goods.pointsReturnCount)
             boolean pointsReturnCountZero = TextUtils.equals("0", goods != null ? goods.getPointsReturnCount() : null);
             dirtyFlags |= pointsReturnCountZero ? 0x80L : 0x40L;
-            returnCountColor = pointsReturnCountZero ? getColorFromResource(mboundView11, 2131034765) : getColorFromResource(mboundView11, 2131034778);
+            returnCountColor = pointsReturnCountZero ? getColorFromResource(mboundView11, R.color.text_gray_2) : getColorFromResource(mboundView11, R.color.text_red_1);
         }
         // goodsMarketName and dataMarketNameNull are only filled under 0x9 above, so this must
         // test the same mask.
         if ((dirtyFlags & 0x9L) != 0) {
             // market label followed by the market name, or "-" when there is none
-            marketText = tvGoodsMarket.getResources().getString(2131820756) + (dataMarketNameNull ? "-" : goodsMarketName);
+            marketText = tvGoodsMarket.getResources().getString(R.string.inbound_market_label) + (dataMarketNameNull ? "-" : goodsMarketName);
         }
 
         if ((dirtyFlags & 0x9L) != 0) {

@@ -103,7 +103,7 @@ public class ItemPurchaseListBindingImpl extends ItemPurchaseListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.purchase);
         // This schedules executeBindings instead of running it now, so several setter calls before
         // the next frame share one pass.
         super.requestRebind();
@@ -228,7 +228,7 @@ public class ItemPurchaseListBindingImpl extends ItemPurchaseListBinding  {
         // full-width colon is appended to the resource string.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseCountIntra, this.tvPurchaseCountIntra.getResources().getString(2131820974) + "：");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseCountIntra, this.tvPurchaseCountIntra.getResources().getString(R.string.inbound_received) + "：");
         }
     }
     // dirty flag

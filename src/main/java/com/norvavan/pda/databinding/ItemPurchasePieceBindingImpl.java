@@ -115,7 +115,7 @@ public class ItemPurchasePieceBindingImpl extends ItemPurchasePieceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.rtFlag);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class ItemPurchasePieceBindingImpl extends ItemPurchasePieceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.showCarton);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class ItemPurchasePieceBindingImpl extends ItemPurchasePieceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.focus);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class ItemPurchasePieceBindingImpl extends ItemPurchasePieceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -279,7 +279,7 @@ public class ItemPurchasePieceBindingImpl extends ItemPurchasePieceBinding  {
                 }
             }
                 // read ViewDataBinding.safeUnbox(focus) ? focused background : normal background
-                focusLnPurchaseItemDrawable = ((safeUnboxFocus) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(lnPurchaseItem.getContext(), 2131165293)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(lnPurchaseItem.getContext(), 2131165297)));
+                focusLnPurchaseItemDrawable = ((safeUnboxFocus) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(lnPurchaseItem.getContext(), R.drawable.bg_card_blue_simple_corner_8)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(lnPurchaseItem.getContext(), R.drawable.bg_card_white_corner_8)));
         }
         if ((dirtyFlags & 0xe2L) != 0) {
 
@@ -363,7 +363,7 @@ public class ItemPurchasePieceBindingImpl extends ItemPurchasePieceBinding  {
                 goodsMarketNameText = ((goodsMarketNameNull) ? ("-") : (goodsMarketName));
 
                 // market label followed by the market name
-                textViewGoodsMarketResourcesGetStringGoodsMarketName = tvGoodsMarket.getResources().getString(2131820756) + goodsMarketNameText;
+                textViewGoodsMarketResourcesGetStringGoodsMarketName = tvGoodsMarket.getResources().getString(R.string.inbound_market_label) + goodsMarketNameText;
         }
         if ((dirtyFlags & 0x400L) != 0) {
 

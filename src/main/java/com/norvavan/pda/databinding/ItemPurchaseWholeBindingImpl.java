@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -35,12 +36,12 @@ public class ItemPurchaseWholeBindingImpl extends ItemPurchaseWholeBinding  {
         // Keys are passed to mapBindings and values are slots in the 18-entry bindings array. For
         // example, slot 12 becomes tvGoodsSkuIntra and slots 16 and 17 become the two count
         // labels.
-        sViewsWithIds.put(2131231949, 12);
-        sViewsWithIds.put(2131231945, 13);
-        sViewsWithIds.put(2131231938, 14);
-        sViewsWithIds.put(2131231302, 15);
-        sViewsWithIds.put(2131231900, 16);
-        sViewsWithIds.put(2131231901, 17);
+        sViewsWithIds.put(R.id.tv_goods_sku_intra, 12);
+        sViewsWithIds.put(R.id.tv_goods_msku_intra, 13);
+        sViewsWithIds.put(R.id.tv_goods_fnsku_intra, 14);
+        sViewsWithIds.put(R.id.ln_count, 15);
+        sViewsWithIds.put(R.id.tv_count_receive, 16);
+        sViewsWithIds.put(R.id.tv_count_return, 17);
     }
 
     // 验收数量输入框内容回写到 goods.pointsCount
@@ -388,8 +389,8 @@ public class ItemPurchaseWholeBindingImpl extends ItemPurchaseWholeBinding  {
                 goodsReturnCountColor = ViewDataBinding.getColorFromResource(
                         mboundView11,
                         goodsReturnCountZero
-                                ? 2131034765
-                                : 2131034778
+                                ? R.color.text_gray_2
+                                : R.color.text_red_1
                 );
             }
         }

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,10 +25,10 @@ public class ItemPutawayDetailBindingImpl extends ItemPutawayDetailBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_common_goods"},
             new int[] {8},
-            new int[] {2131427585});
+            new int[] {R.layout.layout_common_goods});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231370, 9);
-        sViewsWithIds.put(2131232067, 10);
+        sViewsWithIds.put(R.id.ln_receive_count, 9);
+        sViewsWithIds.put(R.id.tv_quality_count, 10);
     }
     // views
     @NonNull
@@ -121,7 +123,7 @@ public class ItemPutawayDetailBindingImpl extends ItemPutawayDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.showQuality);
         super.requestRebind();
     }
     public void setGoods(@Nullable com.norvavan.pda.bean.putaway.PutawayGoodsModel Goods) {
@@ -132,7 +134,7 @@ public class ItemPutawayDetailBindingImpl extends ItemPutawayDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -294,7 +296,7 @@ public class ItemPutawayDetailBindingImpl extends ItemPutawayDetailBinding  {
                 passQuantityText = ((passQuantityToStringNull) ? ("-") : (passQuantityToString));
                 // The market text is a string resource prefix followed by marketName, or by "-"
                 // when marketName is null.
-                tvGoodsMarketText = tvGoodsMarket.getResources().getString(2131820756) + ((goodsMarketNameNull) ? ("-") : (goodsMarketName));
+                tvGoodsMarketText = tvGoodsMarket.getResources().getString(R.string.inbound_market_label) + ((goodsMarketNameNull) ? ("-") : (goodsMarketName));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The included layout receives the same goods object.

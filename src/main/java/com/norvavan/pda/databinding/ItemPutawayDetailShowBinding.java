@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,7 +106,7 @@ public abstract class ItemPutawayDetailShowBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same layout id, so all of them yield this binding
     // type.
-    return ViewDataBinding.<ItemPutawayDetailShowBinding>inflateInternal(inflater, 2131427557, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPutawayDetailShowBinding>inflateInternal(inflater, R.layout.item_putaway_detail_show, root, attachToRoot, component);
   }
 
   @NonNull
@@ -118,7 +119,7 @@ public abstract class ItemPutawayDetailShowBinding extends ViewDataBinding {
   public static ItemPutawayDetailShowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view is inflated unattached and the caller must add it.
-    return ViewDataBinding.<ItemPutawayDetailShowBinding>inflateInternal(inflater, 2131427557, null, false, component);
+    return ViewDataBinding.<ItemPutawayDetailShowBinding>inflateInternal(inflater, R.layout.item_putaway_detail_show, null, false, component);
   }
 
   public static ItemPutawayDetailShowBinding bind(@NonNull View view) {
@@ -128,6 +129,6 @@ public abstract class ItemPutawayDetailShowBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPutawayDetailShowBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated instead of inflating a new one.
-    return (ItemPutawayDetailShowBinding)bind(component, view, 2131427557);
+    return (ItemPutawayDetailShowBinding)bind(component, view, R.layout.item_putaway_detail_show);
   }
 }

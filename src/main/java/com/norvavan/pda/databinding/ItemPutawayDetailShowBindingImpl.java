@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,10 +24,10 @@ public class ItemPutawayDetailShowBindingImpl extends ItemPutawayDetailShowBindi
         sIncludes.setIncludes(0, 
             new String[] {"layout_common_goods"},
             new int[] {8},
-            new int[] {2131427585});
+            new int[] {R.layout.layout_common_goods});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231370, 9);
-        sViewsWithIds.put(2131232067, 10);
+        sViewsWithIds.put(R.id.ln_receive_count, 9);
+        sViewsWithIds.put(R.id.tv_quality_count, 10);
     }
     // views
     @NonNull
@@ -114,7 +116,7 @@ public class ItemPutawayDetailShowBindingImpl extends ItemPutawayDetailShowBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.showQuality);
         super.requestRebind();
     }
     public void setGoods(@Nullable com.norvavan.pda.bean.putaway.PutawayGoodsModel Goods) {
@@ -125,7 +127,7 @@ public class ItemPutawayDetailShowBindingImpl extends ItemPutawayDetailShowBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -285,7 +287,7 @@ public class ItemPutawayDetailShowBindingImpl extends ItemPutawayDetailShowBindi
                 onShelfBadNumText = ((onShelfBadNumToStringNull) ? ("-") : (onShelfBadNumToString));
                 // The market text is a string resource prefix plus marketName, or plus "-" when
                 // marketName is null.
-                tvGoodsMarketText = tvGoodsMarket.getResources().getString(2131820756) + ((goodsMarketNameNull) ? ("-") : (goodsMarketName));
+                tvGoodsMarketText = tvGoodsMarket.getResources().getString(R.string.inbound_market_label) + ((goodsMarketNameNull) ? ("-") : (goodsMarketName));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The included layout gets the same goods object.

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +82,7 @@ public abstract class ItemPutawayListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload of this class passes this same id, and they must keep
     // agreeing.
-    return ViewDataBinding.<ItemPutawayListBinding>inflateInternal(inflater, 2131427558, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPutawayListBinding>inflateInternal(inflater, R.layout.item_putaway_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +95,7 @@ public abstract class ItemPutawayListBinding extends ViewDataBinding {
   public static ItemPutawayListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view is inflated without a container and is never attached.
-    return ViewDataBinding.<ItemPutawayListBinding>inflateInternal(inflater, 2131427558, null, false, component);
+    return ViewDataBinding.<ItemPutawayListBinding>inflateInternal(inflater, R.layout.item_putaway_list, null, false, component);
   }
 
   public static ItemPutawayListBinding bind(@NonNull View view) {
@@ -103,6 +104,6 @@ public abstract class ItemPutawayListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPutawayListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPutawayListBinding)bind(component, view, 2131427558);
+    return (ItemPutawayListBinding)bind(component, view, R.layout.item_putaway_list);
   }
 }

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -95,7 +97,7 @@ public class ItemPutawayListBindingImpl extends ItemPutawayListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(101);
+    notifyPropertyChanged(BR.purchase);
     super.requestRebind();
   }
 
@@ -157,7 +159,7 @@ public class ItemPutawayListBindingImpl extends ItemPutawayListBinding {
     // The label does not depend on purchase, so it is set only on a full rebind.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPutawayCountIntra, this.tvPutawayCountIntra.getResources().getString(2131820918) + "\uff1a");
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPutawayCountIntra, this.tvPutawayCountIntra.getResources().getString(R.string.inbound_wait_putaway) + "\uff1a");
     }
   }
 }

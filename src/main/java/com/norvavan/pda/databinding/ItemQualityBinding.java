@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,7 +115,7 @@ public abstract class ItemQualityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload of this class passes this same id, so changing one alone
     // would break the others.
-    return ViewDataBinding.<ItemQualityBinding>inflateInternal(inflater, 2131427559, root, attachToRoot, component);
+    return ViewDataBinding.<ItemQualityBinding>inflateInternal(inflater, R.layout.item_quality, root, attachToRoot, component);
   }
 
   @NonNull
@@ -127,7 +128,7 @@ public abstract class ItemQualityBinding extends ViewDataBinding {
   public static ItemQualityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view is inflated without a container and is never attached.
-    return ViewDataBinding.<ItemQualityBinding>inflateInternal(inflater, 2131427559, null, false, component);
+    return ViewDataBinding.<ItemQualityBinding>inflateInternal(inflater, R.layout.item_quality, null, false, component);
   }
 
   public static ItemQualityBinding bind(@NonNull View view) {
@@ -136,6 +137,6 @@ public abstract class ItemQualityBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemQualityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemQualityBinding)bind(component, view, 2131427559);
+    return (ItemQualityBinding)bind(component, view, R.layout.item_quality);
   }
 }

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,8 +24,8 @@ public class ItemQualityBindingImpl extends ItemQualityBinding {
     // These two ids fill slots 10 and 11, which the constructor reads as tvQualitySkuIntra and
     // tvQualityCount. The remaining slots are located by tag.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131232078, 10);
-    sViewsWithIds.put(2131232067, 11);
+    sViewsWithIds.put(R.id.tv_quality_sku_intra, 10);
+    sViewsWithIds.put(R.id.tv_quality_count, 11);
   }
 
   /**
@@ -119,7 +121,7 @@ public class ItemQualityBindingImpl extends ItemQualityBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(74);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   public void setQualityType(@Nullable java.lang.Integer QualityType) {
@@ -128,7 +130,7 @@ public class ItemQualityBindingImpl extends ItemQualityBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(105);
+    notifyPropertyChanged(BR.qualityType);
     super.requestRebind();
   }
 
@@ -297,7 +299,7 @@ public class ItemQualityBindingImpl extends ItemQualityBinding {
           }
         }
           // pick the quantity label by quality type
-          centerstringEqual2 = tvQualityTypeLabel.getResources().getString(centerstringEqual202 ? 2131820951 : 2131820949);
+          centerstringEqual2 = tvQualityTypeLabel.getResources().getString(centerstringEqual202 ? R.string.inbound_qc_receive_qty : R.string.inbound_qc_delivery_qty);
     }
 
     // Example: a quantity of 5 shows "5", and a null quantity shows "-".

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,10 +23,10 @@ public class ItemSelectorProductBindingImpl extends ItemSelectorProductBinding  
         // Slots 8 to 11 are found by view id rather than by tag. They are only handed to the
         // superclass and never bound here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231111, 8);
-        sViewsWithIds.put(2131231949, 9);
-        sViewsWithIds.put(2131231945, 10);
-        sViewsWithIds.put(2131231938, 11);
+        sViewsWithIds.put(R.id.fl_select_cb, 8);
+        sViewsWithIds.put(R.id.tv_goods_sku_intra, 9);
+        sViewsWithIds.put(R.id.tv_goods_msku_intra, 10);
+        sViewsWithIds.put(R.id.tv_goods_fnsku_intra, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -113,7 +114,7 @@ public class ItemSelectorProductBindingImpl extends ItemSelectorProductBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.searchText);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ItemSelectorProductBindingImpl extends ItemSelectorProductBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -213,8 +214,8 @@ public class ItemSelectorProductBindingImpl extends ItemSelectorProductBinding  
                 // read mGoods.marketName == null
                 mGoodsMarketNameNull = (mGoodsMarketName) == (null);
                 mGoodsCheckedViewVisibleViewGone = ((mGoodsChecked) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                tvGoodsNameTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvGoodsName, ((mGoodsChecked) ? (2131034755) : (2131034764)));
-                mboundView0Background = ((mGoodsChecked) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), 2131165293)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), 2131165364)));
+                tvGoodsNameTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvGoodsName, ((mGoodsChecked) ? (R.color.text_blue) : (R.color.text_gray_1)));
+                mboundView0Background = ((mGoodsChecked) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_card_blue_simple_corner_8)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_white)));
                 if((dirtyFlags & 0x5L) != 0) {
                     if(mGoodsMarketNameNull) {
                             dirtyFlags |= 0x1000L;
@@ -267,13 +268,13 @@ public class ItemSelectorProductBindingImpl extends ItemSelectorProductBinding  
             }
             // Example: sku "A1" with search "A1" takes the first color, but search "a1" takes the
             // second because the comparison is case-sensitive.
-            tvGoodsSkuTextColor = ((mGoodsSkuEqualsMSearchText) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tvGoodsSku, 2131034755)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tvGoodsSku, 2131034765)));
-            tvGoodsMskuTextColor = ((mGoodsMskuEqualsMSearchText) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tvGoodsMsku, 2131034755)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tvGoodsMsku, 2131034765)));
-            tvGoodsFnskuTextColor = ((mGoodsFnskuEqualsMSearchText) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tvGoodsFnsku, 2131034755)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tvGoodsFnsku, 2131034765)));
+            tvGoodsSkuTextColor = ((mGoodsSkuEqualsMSearchText) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tvGoodsSku, R.color.text_blue)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tvGoodsSku, R.color.text_gray_2)));
+            tvGoodsMskuTextColor = ((mGoodsMskuEqualsMSearchText) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tvGoodsMsku, R.color.text_blue)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tvGoodsMsku, R.color.text_gray_2)));
+            tvGoodsFnskuTextColor = ((mGoodsFnskuEqualsMSearchText) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tvGoodsFnsku, R.color.text_blue)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tvGoodsFnsku, R.color.text_gray_2)));
         }
         // Example: a null market name gives the prefix string followed by "-".
         if ((dirtyFlags & 0x5L) != 0) {
-            tvGoodsMarketText = tvGoodsMarket.getResources().getString(2131820756) + ((mGoodsMarketNameNull) ? ("-") : (mGoodsMarketName));
+            tvGoodsMarketText = tvGoodsMarket.getResources().getString(R.string.inbound_market_label) + ((mGoodsMarketNameNull) ? ("-") : (mGoodsMarketName));
         }
         // Texts change only on a goods change or a full refresh. A search-text-only change updates
         // just the colors below.

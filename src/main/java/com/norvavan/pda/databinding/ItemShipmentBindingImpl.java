@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -93,7 +94,7 @@ public class ItemShipmentBindingImpl extends ItemShipmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -217,8 +218,8 @@ public class ItemShipmentBindingImpl extends ItemShipmentBinding  {
             }
                 // Task status 1 gets its own background and text color. Any other value, including
                 // null unboxed to 0, gets the other pair.
-                tvStockStatusBackground = ((safeUnboxMModelTaskStatusInt1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvStockStatus.getContext(), 2131165291)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvStockStatus.getContext(), 2131165279)));
-                tvStockStatusTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvStockStatus, ((safeUnboxMModelTaskStatusInt1) ? (2131034775) : (2131034755)));
+                tvStockStatusBackground = ((safeUnboxMModelTaskStatusInt1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvStockStatus.getContext(), R.drawable.bg_border_yellow_simple_corner_2)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvStockStatus.getContext(), R.drawable.bg_border_blue_corner_2)));
+                tvStockStatusTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvStockStatus, ((safeUnboxMModelTaskStatusInt1) ? (R.color.text_orange_6) : (R.color.text_blue)));
         }
         // Example: boxedNum 3 and quantity null give "3/-". Null and 10 give "-/10".
         if ((dirtyFlags & 0x3L) != 0) {
@@ -241,7 +242,7 @@ public class ItemShipmentBindingImpl extends ItemShipmentBinding  {
         // The label comes from a fixed string resource, so it is set on the first pass and on
         // invalidateAll only.
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseCountIntra, this.tvPurchaseCountIntra.getResources().getString(2131821150));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseCountIntra, this.tvPurchaseCountIntra.getResources().getString(R.string.shipment_boxed_total));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -152,7 +153,7 @@ public abstract class ItemShipmentBoxDialogBinding extends ViewDataBinding {
     // The cast holds only while this layout id matches the id used by the other inflate overload
     // and by bind. If one is changed without the others, the inflated binding is a different class
     // and the cast throws ClassCastException.
-    return (ItemShipmentBoxDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131427564, root,
+    return (ItemShipmentBoxDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_shipment_box_dialog, root,
         attachToRoot, component);
   }
 
@@ -184,7 +185,7 @@ public abstract class ItemShipmentBoxDialogBinding extends ViewDataBinding {
   @NonNull
   public static ItemShipmentBoxDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemShipmentBoxDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131427564, null,
+    return (ItemShipmentBoxDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_shipment_box_dialog, null,
         false, component);
   }
 
@@ -207,6 +208,6 @@ public abstract class ItemShipmentBoxDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Uses the same layout id as inflate, so a view inflated from another layout does not yield
     // this binding type.
-    return (ItemShipmentBoxDialogBinding)bind(component, view, 2131427564);
+    return (ItemShipmentBoxDialogBinding)bind(component, view, R.layout.item_shipment_box_dialog);
   }
 }

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,10 +29,10 @@ public class ItemShipmentBoxDialogBindingImpl extends ItemShipmentBoxDialogBindi
         // Views without binding expressions are found by id and placed at slots 7 to 11 of the
         // bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232090, 7);
-        sViewsWithIds.put(2131232083, 8);
-        sViewsWithIds.put(2131232085, 9);
-        sViewsWithIds.put(2131231371, 10);
+        sViewsWithIds.put(com.norvavan.pda.R.id.tv_sd_goods_sku_intra, 7);
+        sViewsWithIds.put(com.norvavan.pda.R.id.tv_sd_goods_fnsku_intra, 8);
+        sViewsWithIds.put(com.norvavan.pda.R.id.tv_sd_goods_market_intra, 9);
+        sViewsWithIds.put(com.norvavan.pda.R.id.ln_sd_receive_count, 10);
         sViewsWithIds.put(R.id.line, 11);
     }
     /**
@@ -129,7 +130,7 @@ public class ItemShipmentBoxDialogBindingImpl extends ItemShipmentBoxDialogBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,7 +154,7 @@ public abstract class ItemShipmentBoxedBinding extends ViewDataBinding {
     // The cast holds only while this layout id matches the id used by the other inflate overload
     // and by bind. If one is changed without the others, the inflated binding is a different class
     // and the cast throws ClassCastException.
-    return (ItemShipmentBoxedBinding)ViewDataBinding.inflateInternal(inflater, 2131427565, root,
+    return (ItemShipmentBoxedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_shipment_boxed, root,
         attachToRoot, component);
   }
 
@@ -185,7 +186,7 @@ public abstract class ItemShipmentBoxedBinding extends ViewDataBinding {
   @NonNull
   public static ItemShipmentBoxedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemShipmentBoxedBinding)ViewDataBinding.inflateInternal(inflater, 2131427565, null,
+    return (ItemShipmentBoxedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_shipment_boxed, null,
         false, component);
   }
 
@@ -207,6 +208,6 @@ public abstract class ItemShipmentBoxedBinding extends ViewDataBinding {
   public static ItemShipmentBoxedBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, so a view inflated from another layout does not yield
     // this binding type.
-    return (ItemShipmentBoxedBinding)bind(component, view, 2131427565);
+    return (ItemShipmentBoxedBinding)bind(component, view, R.layout.item_shipment_boxed);
   }
 }

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,11 +23,11 @@ public class ItemShipmentBoxedBindingImpl extends ItemShipmentBoxedBinding  {
         // Keys are view ids whose views have no binding expression. Values are their slots in the
         // bindings array. Every slot must stay below 11, the array size passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231099, 6);
-        sViewsWithIds.put(2131231294, 7);
-        sViewsWithIds.put(2131231886, 8);
-        sViewsWithIds.put(2131231884, 9);
-        sViewsWithIds.put(2131231887, 10);
+        sViewsWithIds.put(R.id.fl_boxed, 6);
+        sViewsWithIds.put(R.id.ln_boxed_count, 7);
+        sViewsWithIds.put(R.id.tv_boxed_count_intra, 8);
+        sViewsWithIds.put(R.id.tv_boxed_copy, 9);
+        sViewsWithIds.put(R.id.tv_boxed_edit, 10);
     }
     // 0x1L: boxedModel changed, 0x4L: full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -218,7 +219,7 @@ public class ItemShipmentBoxedBindingImpl extends ItemShipmentBoxedBinding  {
 
             // Set only on a full rebind, because the label depends on no variable. A full-width
             // colon is appended to the string resource.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBoxedIdIntra, tvBoxedIdIntra.getResources().getString(2131821159) +"：");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBoxedIdIntra, tvBoxedIdIntra.getResources().getString(R.string.shipment_box_no) +"：");
         }
     }
 

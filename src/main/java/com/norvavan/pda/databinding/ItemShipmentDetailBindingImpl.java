@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -18,10 +20,10 @@ public class ItemShipmentDetailBindingImpl extends ItemShipmentDetailBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is the slot in the bindings array that the constructor reads. Slots 9 to 12
         // are views found by id and carry no bound expression.
-        sViewsWithIds.put(2131231371, 9);
-        sViewsWithIds.put(2131232090, 10);
-        sViewsWithIds.put(2131232083, 11);
-        sViewsWithIds.put(2131232087, 12);
+        sViewsWithIds.put(R.id.ln_sd_receive_count, 9);
+        sViewsWithIds.put(R.id.tv_sd_goods_sku_intra, 10);
+        sViewsWithIds.put(R.id.tv_sd_goods_fnsku_intra, 11);
+        sViewsWithIds.put(R.id.tv_sd_goods_msku_intra, 12);
     }
     // views
     @NonNull
@@ -111,7 +113,7 @@ public class ItemShipmentDetailBindingImpl extends ItemShipmentDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     public void setIsEndPos(@Nullable java.lang.Boolean IsEndPos) {
@@ -119,7 +121,7 @@ public class ItemShipmentDetailBindingImpl extends ItemShipmentDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.isEndPos);
         super.requestRebind();
     }
 

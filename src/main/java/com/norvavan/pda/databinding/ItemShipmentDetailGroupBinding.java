@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,7 +77,7 @@ public abstract class ItemShipmentDetailGroupBinding extends ViewDataBinding {
 	public static ItemShipmentDetailGroupBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
 		// With attachToRoot false, root supplies only layout params and the new view is not added
 		// to it.
-		return (ItemShipmentDetailGroupBinding)ViewDataBinding.<ItemShipmentDetailGroupBinding>inflateInternal(inflater, 2131427568, root, attachToRoot, bindingComponent);
+		return (ItemShipmentDetailGroupBinding)ViewDataBinding.<ItemShipmentDetailGroupBinding>inflateInternal(inflater, R.layout.item_shipment_detail_group, root, attachToRoot, bindingComponent);
 	}
 	@NonNull
 	public static ItemShipmentDetailGroupBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -85,7 +86,7 @@ public abstract class ItemShipmentDetailGroupBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ItemShipmentDetailGroupBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-		return (ItemShipmentDetailGroupBinding)ViewDataBinding.<ItemShipmentDetailGroupBinding>inflateInternal(inflater, 2131427568, null, false, bindingComponent);
+		return (ItemShipmentDetailGroupBinding)ViewDataBinding.<ItemShipmentDetailGroupBinding>inflateInternal(inflater, R.layout.item_shipment_detail_group, null, false, bindingComponent);
 	}
 	/**
 	 * view must be the root of a view inflated from this same layout.
@@ -95,7 +96,7 @@ public abstract class ItemShipmentDetailGroupBinding extends ViewDataBinding {
 	}
 	@Deprecated
 	public static ItemShipmentDetailGroupBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
-		return (ItemShipmentDetailGroupBinding)bind(bindingComponent, view, 2131427568);
+		return (ItemShipmentDetailGroupBinding)bind(bindingComponent, view, R.layout.item_shipment_detail_group);
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -86,7 +87,7 @@ public class ItemShipmentDetailGroupBindingImpl extends ItemShipmentDetailGroupB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setGoods(@Nullable PurchaseGoodsModel Goods) {

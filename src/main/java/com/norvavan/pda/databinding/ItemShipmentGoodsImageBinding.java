@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -48,7 +49,7 @@ public abstract class ItemShipmentGoodsImageBinding extends ViewDataBinding {
 	@NonNull
 	public static ItemShipmentGoodsImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
 		// With attachToRoot false, root only supplies layout params.
-		return (ItemShipmentGoodsImageBinding)ViewDataBinding.<ItemShipmentGoodsImageBinding>inflateInternal(inflater, 2131427569, root, attachToRoot, bindingComponent);
+		return (ItemShipmentGoodsImageBinding)ViewDataBinding.<ItemShipmentGoodsImageBinding>inflateInternal(inflater, R.layout.item_shipment_goods_image, root, attachToRoot, bindingComponent);
 	}
 	@NonNull
 	public static ItemShipmentGoodsImageBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -57,7 +58,7 @@ public abstract class ItemShipmentGoodsImageBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ItemShipmentGoodsImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-		return (ItemShipmentGoodsImageBinding)ViewDataBinding.<ItemShipmentGoodsImageBinding>inflateInternal(inflater, 2131427569, null, false, bindingComponent);
+		return (ItemShipmentGoodsImageBinding)ViewDataBinding.<ItemShipmentGoodsImageBinding>inflateInternal(inflater, R.layout.item_shipment_goods_image, null, false, bindingComponent);
 	}
 	/**
 	 * view must be the root of a view inflated from this layout.
@@ -67,7 +68,7 @@ public abstract class ItemShipmentGoodsImageBinding extends ViewDataBinding {
 	}
 	@Deprecated
 	public static ItemShipmentGoodsImageBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
-		return (ItemShipmentGoodsImageBinding)bind(bindingComponent, view, 2131427569);
+		return (ItemShipmentGoodsImageBinding)bind(bindingComponent, view, R.layout.item_shipment_goods_image);
 	}
 
 }

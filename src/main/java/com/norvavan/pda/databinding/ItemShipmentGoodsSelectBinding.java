@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,7 +99,7 @@ public abstract class ItemShipmentGoodsSelectBinding extends ViewDataBinding {
     public static ItemShipmentGoodsSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind method in this class passes this same resource id. Keep them
         // identical, or the cast to this type breaks.
-        return (ItemShipmentGoodsSelectBinding) ViewDataBinding.inflateInternal(inflater, 2131427570, root, attachToRoot, component);
+        return (ItemShipmentGoodsSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shipment_goods_select, root, attachToRoot, component);
     }
 
     @NonNull
@@ -110,7 +111,7 @@ public abstract class ItemShipmentGoodsSelectBinding extends ViewDataBinding {
     @NonNull
     public static ItemShipmentGoodsSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is never attached to a parent here; the caller must add it itself.
-        return (ItemShipmentGoodsSelectBinding) ViewDataBinding.inflateInternal(inflater, 2131427570, null, false, component);
+        return (ItemShipmentGoodsSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shipment_goods_select, null, false, component);
     }
 
     /**
@@ -122,6 +123,6 @@ public abstract class ItemShipmentGoodsSelectBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemShipmentGoodsSelectBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemShipmentGoodsSelectBinding) ViewDataBinding.bind(component, view, 2131427570);
+        return (ItemShipmentGoodsSelectBinding) ViewDataBinding.bind(component, view, R.layout.item_shipment_goods_select);
     }
 }

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,10 +28,10 @@ public class ItemShipmentGoodsSelectBindingImpl extends ItemShipmentGoodsSelectB
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131230848, 6);
-        sViewsWithIds.put(2131232090, 7);
-        sViewsWithIds.put(2131232083, 8);
-        sViewsWithIds.put(2131232085, 9);
+        sViewsWithIds.put(R.id.btn_goods_choose, 6);
+        sViewsWithIds.put(R.id.tv_sd_goods_sku_intra, 7);
+        sViewsWithIds.put(R.id.tv_sd_goods_fnsku_intra, 8);
+        sViewsWithIds.put(R.id.tv_sd_goods_market_intra, 9);
     }
 
     /**
@@ -120,7 +122,7 @@ public class ItemShipmentGoodsSelectBindingImpl extends ItemShipmentGoodsSelectB
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id as the goods branch of setVariable.
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,7 +109,7 @@ public abstract class ItemShipmentTallyCardBinding extends ViewDataBinding {
     public static ItemShipmentTallyCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind method here passes this same resource id. Keep them identical, or
         // the cast to this type breaks.
-        return (ItemShipmentTallyCardBinding) ViewDataBinding.inflateInternal(inflater, 2131427571, root, attachToRoot, component);
+        return (ItemShipmentTallyCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shipment_tally_card, root, attachToRoot, component);
     }
 
     @NonNull
@@ -120,7 +121,7 @@ public abstract class ItemShipmentTallyCardBinding extends ViewDataBinding {
     @NonNull
     public static ItemShipmentTallyCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is never attached to a parent here; the caller must add it itself.
-        return (ItemShipmentTallyCardBinding) ViewDataBinding.inflateInternal(inflater, 2131427571, null, false, component);
+        return (ItemShipmentTallyCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shipment_tally_card, null, false, component);
     }
 
     /**
@@ -132,6 +133,6 @@ public abstract class ItemShipmentTallyCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemShipmentTallyCardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemShipmentTallyCardBinding) ViewDataBinding.bind(component, view, 2131427571);
+        return (ItemShipmentTallyCardBinding) ViewDataBinding.bind(component, view, R.layout.item_shipment_tally_card);
     }
 }

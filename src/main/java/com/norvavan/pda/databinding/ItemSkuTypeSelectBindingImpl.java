@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -155,7 +156,7 @@ public class ItemSkuTypeSelectBindingImpl extends ItemSkuTypeSelectBinding  {
                 }
             }
                 // text color depends on the checked state
-                tvCenterTextAndroidColorWhiteAndroidColorTransparent = getColorFromResource(tvCenterText, (modelIsChecked) ? (2131034755) : (2131034764));
+                tvCenterTextAndroidColorWhiteAndroidColorTransparent = getColorFromResource(tvCenterText, (modelIsChecked) ? (R.color.text_blue) : (R.color.text_gray_1));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.tvCenterText.setTextColor(tvCenterTextAndroidColorWhiteAndroidColorTransparent);

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -150,7 +152,7 @@ public class ItemStockLocationBindingImpl extends ItemStockLocationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -165,7 +167,7 @@ public class ItemStockLocationBindingImpl extends ItemStockLocationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.isShow);
         super.requestRebind();
     }
 
@@ -259,8 +261,8 @@ public class ItemStockLocationBindingImpl extends ItemStockLocationBinding  {
 
 
                 // without a location code both views show a fixed resource string
-                model = ((isOpenLocation) ? (mboundView6.getResources().getString(2131820715)) : (locationCode));
-                locationCode = ((isOpenLocation) ? (tvStockLocation.getResources().getString(2131820715)) : (locationCode));
+                model = ((isOpenLocation) ? (mboundView6.getResources().getString(R.string.no_location_text)) : (locationCode));
+                locationCode = ((isOpenLocation) ? (tvStockLocation.getResources().getString(R.string.no_location_text)) : (locationCode));
             }
             if ((dirtyFlags & 0x31L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,8 +55,8 @@ public abstract class ItemStorageListBinding extends ViewDataBinding {
     public static ItemStorageListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        // Every inflate and bind overload here names the same layout id, 2131427576.
-        return ViewDataBinding.<ItemStorageListBinding>inflateInternal(inflater, 2131427576, root, attachToRoot, component);
+        // Every inflate and bind overload here names the same layout, R.layout.item_storage_list.
+        return ViewDataBinding.<ItemStorageListBinding>inflateInternal(inflater, R.layout.item_storage_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -69,7 +70,7 @@ public abstract class ItemStorageListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemStorageListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemStorageListBinding>inflateInternal(inflater, 2131427576, null, false, component);
+        return ViewDataBinding.<ItemStorageListBinding>inflateInternal(inflater, R.layout.item_storage_list, null, false, component);
     }
 
     /**
@@ -81,6 +82,6 @@ public abstract class ItemStorageListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemStorageListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemStorageListBinding)ViewDataBinding.<ItemStorageListBinding>bind(component, view, 2131427576);
+        return (ItemStorageListBinding)ViewDataBinding.<ItemStorageListBinding>bind(component, view, R.layout.item_storage_list);
     }
 }

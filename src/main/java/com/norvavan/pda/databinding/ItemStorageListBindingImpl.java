@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -83,7 +85,7 @@ public class ItemStorageListBindingImpl extends ItemStorageListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.warehouse);
         super.requestRebind();
     }
 
@@ -146,7 +148,7 @@ public class ItemStorageListBindingImpl extends ItemStorageListBinding  {
 
 
                 // end drawable follows the checked state
-                tvStorageAndroidDrawableEnd = AppCompatResources.getDrawable(tvStorage.getContext(), warehouseChecked ? 2131165549 : 2131165361);
+                tvStorageAndroidDrawableEnd = AppCompatResources.getDrawable(tvStorage.getContext(), warehouseChecked ? R.drawable.icon_storage_checked : R.drawable.bg_trans);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,8 +67,8 @@ public abstract class ItemStoreSelect2Binding extends ViewDataBinding {
     public static ItemStoreSelect2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        // Every inflate and bind overload here names the same layout id, 2131427578.
-        return ViewDataBinding.<ItemStoreSelect2Binding>inflateInternal(inflater, 2131427578, root, attachToRoot, component);
+        // Every inflate and bind overload here names the same layout, R.layout.item_store_select2.
+        return ViewDataBinding.<ItemStoreSelect2Binding>inflateInternal(inflater, R.layout.item_store_select2, root, attachToRoot, component);
     }
 
     @NonNull
@@ -81,7 +82,7 @@ public abstract class ItemStoreSelect2Binding extends ViewDataBinding {
     @Deprecated
     public static ItemStoreSelect2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemStoreSelect2Binding>inflateInternal(inflater, 2131427578, null, false, component);
+        return ViewDataBinding.<ItemStoreSelect2Binding>inflateInternal(inflater, R.layout.item_store_select2, null, false, component);
     }
 
     public static ItemStoreSelect2Binding bind(@NonNull View view) {
@@ -91,6 +92,6 @@ public abstract class ItemStoreSelect2Binding extends ViewDataBinding {
     @Deprecated
     public static ItemStoreSelect2Binding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view already inflated from this layout instead of inflating a new one.
-        return (ItemStoreSelect2Binding)ViewDataBinding.<ItemStoreSelect2Binding>bind(component, view, 2131427578);
+        return (ItemStoreSelect2Binding)ViewDataBinding.<ItemStoreSelect2Binding>bind(component, view, R.layout.item_store_select2);
     }
 }

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -96,7 +98,7 @@ public class ItemStoreSelect2BindingImpl extends ItemStoreSelect2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.location);
         super.requestRebind();
     }
     @Override
@@ -168,9 +170,9 @@ public class ItemStoreSelect2BindingImpl extends ItemStoreSelect2Binding  {
 
 
                 // background, text color and check box visibility follow the checked state
-                mboundView0Background = AppCompatResources.getDrawable(mboundView0.getContext(), locationChecked ? 2131165293 : 2131165364);
+                mboundView0Background = AppCompatResources.getDrawable(mboundView0.getContext(), locationChecked ? R.drawable.bg_card_blue_simple_corner_8 : R.drawable.bg_white);
                 // The color is resolved against the view's own context on each bind.
-                tvLocationCodeTextColor = ViewDataBinding.getColorFromResource(tvLocationCode, locationChecked ? 2131034755 : 2131034764);
+                tvLocationCodeTextColor = ViewDataBinding.getColorFromResource(tvLocationCode, locationChecked ? R.color.text_blue : R.color.text_gray_1);
                 cbSelectGoodsVisibility = locationChecked ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x5L) != 0) {

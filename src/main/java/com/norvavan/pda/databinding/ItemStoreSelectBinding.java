@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public abstract class ItemStoreSelectBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path passes this same layout id. The cast holds only for views
     // inflated from that layout.
-    return (ItemStoreSelectBinding)ViewDataBinding.inflateInternal(inflater, 2131427577, root, attachToRoot, component);
+    return (ItemStoreSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_store_select, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +85,7 @@ public abstract class ItemStoreSelectBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent here, so the root view gets no parent layout parameters and is not
     // attached.
-    return (ItemStoreSelectBinding)ViewDataBinding.inflateInternal(inflater, 2131427577, null, false, component);
+    return (ItemStoreSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_store_select, null, false, component);
   }
 
   /**
@@ -96,6 +97,6 @@ public abstract class ItemStoreSelectBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemStoreSelectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemStoreSelectBinding)bind(component, view, 2131427577);
+    return (ItemStoreSelectBinding)bind(component, view, R.layout.item_store_select);
   }
 }

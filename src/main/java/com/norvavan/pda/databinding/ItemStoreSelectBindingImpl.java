@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -94,7 +96,7 @@ public class ItemStoreSelectBindingImpl extends ItemStoreSelectBinding  {
         }
         // Tells listeners on this binding that the location variable changed. requestRebind then
         // schedules executeBindings.
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.location);
         super.requestRebind();
     }
     public void setSearchText(@Nullable java.lang.String SearchText) {
@@ -173,7 +175,7 @@ public class ItemStoreSelectBindingImpl extends ItemStoreSelectBinding  {
 
 
                 // read Location.checked ? checked text color : normal text color
-                tvLocationCodeAndroidColorBlueTvLocationCodeAndroidColorGray666666 = ((androidx.databinding.ViewDataBinding.safeUnbox(locationChecked)) ? (getColorFromResource(tvLocationCode, 2131034755)) : (getColorFromResource(tvLocationCode, 2131034764)));
+                tvLocationCodeAndroidColorBlueTvLocationCodeAndroidColorGray666666 = ((androidx.databinding.ViewDataBinding.safeUnbox(locationChecked)) ? (getColorFromResource(tvLocationCode, R.color.text_blue)) : (getColorFromResource(tvLocationCode, R.color.text_gray_1)));
                 // read (androidx.databinding.ViewDataBinding.safeUnbox(Location.checked)) ? (View.VISIBLE) : (View.GONE)
                 locationCheckedViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(locationChecked)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
@@ -184,7 +186,7 @@ public class ItemStoreSelectBindingImpl extends ItemStoreSelectBinding  {
 
 
                 // read the count label from the resources
-                tvLocationCodeAndroidStringCount1234 = tvLocationCode.getResources().getString(2131820883);
+                tvLocationCodeAndroidStringCount1234 = tvLocationCode.getResources().getString(R.string.show_detail);
 
 
                 // read Location.locationCode + "(" + count label + Location.quantity + ")"
@@ -192,7 +194,7 @@ public class ItemStoreSelectBindingImpl extends ItemStoreSelectBinding  {
 
 
                 // read Location.checked ? checked background : normal background
-                ivSelectblueCount = ((androidx.databinding.ViewDataBinding.safeUnbox(locationChecked)) ? (AppCompatResources.getDrawable(mboundView0.getContext(), 2131165293)) : (AppCompatResources.getDrawable(mboundView0.getContext(), 2131165364)));
+                ivSelectblueCount = ((androidx.databinding.ViewDataBinding.safeUnbox(locationChecked)) ? (AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_card_blue_simple_corner_8)) : (AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_white)));
         }
         // Checked rows show the checkbox, the checked background and the checked text color.
         // Unchecked rows hide the checkbox with GONE, so it takes no space.

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public abstract class ItemStoreSelectCommonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths share this layout id. The cast succeeds only for views inflated
     // from that layout.
-    return (ItemStoreSelectCommonBinding)ViewDataBinding.inflateInternal(inflater, 2131427579, root, attachToRoot, component);
+    return (ItemStoreSelectCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_store_select_common, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +84,7 @@ public abstract class ItemStoreSelectCommonBinding extends ViewDataBinding {
   public static ItemStoreSelectCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root gets no parent layout parameters and stays detached.
-    return (ItemStoreSelectCommonBinding)ViewDataBinding.inflateInternal(inflater, 2131427579, null, false, component);
+    return (ItemStoreSelectCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_store_select_common, null, false, component);
   }
 
   /**
@@ -95,6 +96,6 @@ public abstract class ItemStoreSelectCommonBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemStoreSelectCommonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemStoreSelectCommonBinding)bind(component, view, 2131427579);
+    return (ItemStoreSelectCommonBinding)bind(component, view, R.layout.item_store_select_common);
   }
 }

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -90,7 +92,7 @@ public class ItemStoreSelectCommonBindingImpl extends ItemStoreSelectCommonBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.location);
         super.requestRebind();
     }
     public void setHideCount(@Nullable java.lang.Boolean HideCount) {
@@ -162,11 +164,11 @@ public class ItemStoreSelectCommonBindingImpl extends ItemStoreSelectCommonBindi
 
 
                 // read Location.checked ? checked text color : normal text color
-                tvLocationCodeAndroidColorBlueTvLocationCodeAndroidColorGray666666 = ((androidx.databinding.ViewDataBinding.safeUnbox(locationChecked)) ? (getColorFromResource(tvLocationCode, 2131034755)) : (getColorFromResource(tvLocationCode, 2131034764)));
+                tvLocationCodeAndroidColorBlueTvLocationCodeAndroidColorGray666666 = ((androidx.databinding.ViewDataBinding.safeUnbox(locationChecked)) ? (getColorFromResource(tvLocationCode, R.color.text_blue)) : (getColorFromResource(tvLocationCode, R.color.text_gray_1)));
                 // read (androidx.databinding.ViewDataBinding.safeUnbox(Location.checked)) ? (View.VISIBLE) : (View.GONE)
                 locationCheckedViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(locationChecked)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read Location.checked ? checked background : normal background
-                locationCheckedDrawable = ((androidx.databinding.ViewDataBinding.safeUnbox(locationChecked)) ? (AppCompatResources.getDrawable(mboundView0.getContext(), 2131165293)) : (AppCompatResources.getDrawable(mboundView0.getContext(), 2131165364)));
+                locationCheckedDrawable = ((androidx.databinding.ViewDataBinding.safeUnbox(locationChecked)) ? (AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_card_blue_simple_corner_8)) : (AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_white)));
         }
         // Unlike ItemStoreSelectBindingImpl, the text is the full code alone with no count
         // appended, and a null code is passed on as null text. The checked state drives checkbox

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public abstract class ItemUserFunc2Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every inflate and bind path. The cast holds only for views
     // inflated from it.
-    return (ItemUserFunc2Binding)ViewDataBinding.inflateInternal(inflater, 2131427581, root, attachToRoot, component);
+    return (ItemUserFunc2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_user_func2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +90,7 @@ public abstract class ItemUserFunc2Binding extends ViewDataBinding {
   public static ItemUserFunc2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root gets no parent layout parameters and is not attached.
-    return (ItemUserFunc2Binding)ViewDataBinding.inflateInternal(inflater, 2131427581, null, false, component);
+    return (ItemUserFunc2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_user_func2, null, false, component);
   }
 
   /**
@@ -101,6 +102,6 @@ public abstract class ItemUserFunc2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemUserFunc2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemUserFunc2Binding)bind(component, view, 2131427581);
+    return (ItemUserFunc2Binding)bind(component, view, R.layout.item_user_func2);
   }
 }

@@ -25,7 +25,7 @@ public class ItemUserFuncBindingImpl extends ItemUserFuncBinding {
         sViewsWithIds = new SparseIntArray();
         // These views are found by id rather than by binding tag. The value is the view's slot in
         // the bindings array.
-        sViewsWithIds.put(2131231232, 4);
+        sViewsWithIds.put(R.id.iv_func, 4);
         sViewsWithIds.put(R.id.rvItemFuncs, 5);
     }
     @Nullable
@@ -98,7 +98,7 @@ public class ItemUserFuncBindingImpl extends ItemUserFuncBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.userFuncModel);
         super.requestRebind();
     }
 

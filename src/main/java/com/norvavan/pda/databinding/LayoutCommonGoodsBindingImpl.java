@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,9 +28,9 @@ public class LayoutCommonGoodsBindingImpl extends LayoutCommonGoodsBinding {
         sViewsWithIds = new SparseIntArray();
         // These views are found by id rather than by binding tag. The constructor casts slots 5, 6
         // and 7 to tvGoodsSkuIntra, tvGoodsMskuIntra and tvGoodsFnskuIntra.
-        sViewsWithIds.put(2131231949, 5);
-        sViewsWithIds.put(2131231945, 6);
-        sViewsWithIds.put(2131231938, 7);
+        sViewsWithIds.put(R.id.tv_goods_sku_intra, 5);
+        sViewsWithIds.put(R.id.tv_goods_msku_intra, 6);
+        sViewsWithIds.put(R.id.tv_goods_fnsku_intra, 7);
     }
 
     public LayoutCommonGoodsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -100,7 +101,7 @@ public class LayoutCommonGoodsBindingImpl extends LayoutCommonGoodsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
+import com.norvavan.pda.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,7 +22,7 @@ public class LayoutDrawerNavHeaderBindingImpl extends LayoutDrawerNavHeaderBindi
 		sViewsWithIds = new android.util.SparseIntArray();
 		// Routes this entry to slot 3 of the bindings array, which the constructor casts to
 		// ImageView.
-		sViewsWithIds.put(2131231238, 3);
+		sViewsWithIds.put(R.id.iv_header, 3);
 	}
 
 	@NonNull
@@ -90,7 +92,7 @@ public class LayoutDrawerNavHeaderBindingImpl extends LayoutDrawerNavHeaderBindi
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(141);
+		notifyPropertyChanged(BR.userInfo);
 		super.requestRebind();
 	}
 

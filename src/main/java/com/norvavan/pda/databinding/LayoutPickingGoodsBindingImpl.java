@@ -115,7 +115,7 @@ public class LayoutPickingGoodsBindingImpl extends LayoutPickingGoodsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.showCarton);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class LayoutPickingGoodsBindingImpl extends LayoutPickingGoodsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Override
@@ -238,7 +238,7 @@ public class LayoutPickingGoodsBindingImpl extends LayoutPickingGoodsBinding  {
 
 
             // market label followed by the market name or "-"
-            ShowCartonMarketName = (tvGoodsMarket.getResources().getString(2131820756) + GoodsMarketNameOrDash);
+            ShowCartonMarketName = (tvGoodsMarket.getResources().getString(R.string.inbound_market_label) + GoodsMarketNameOrDash);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -118,7 +118,7 @@ public class LayoutPickingLockGoodsBindingImpl extends LayoutPickingLockGoodsBin
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(114);
+    notifyPropertyChanged(BR.showCarton);
     super.requestRebind();
   }
 
@@ -131,7 +131,7 @@ public class LayoutPickingLockGoodsBindingImpl extends LayoutPickingLockGoodsBin
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(42);
+    notifyPropertyChanged(BR.goods);
     super.requestRebind();
   }
 
@@ -249,7 +249,7 @@ public class LayoutPickingLockGoodsBindingImpl extends LayoutPickingLockGoodsBin
 
 
       // market label followed by the market name or "-"
-      ShowCartonMarketName = (tvGoodsMarket.getResources().getString(2131820756) + GoodsMarketNameOrDash);
+      ShowCartonMarketName = (tvGoodsMarket.getResources().getString(R.string.inbound_market_label) + GoodsMarketNameOrDash);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
@@ -269,7 +269,7 @@ public class LayoutPickingLockGoodsBindingImpl extends LayoutPickingLockGoodsBin
     // goods or showCarton change. Its text is a string resource followed by a full-width colon.
     if ((dirtyFlags & 0x8L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ((mboundView2.getResources().getString(2131820885) + "：")));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ((mboundView2.getResources().getString(R.string.pda_recommend_location) + "：")));
     }
     // The included binding runs in the same pass, after this layout's views.
     executeBindingsOn(lnCommonGoods);

@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -127,7 +128,7 @@ public class LayoutPutawayTallyGoodsBindingImpl extends LayoutPutawayTallyGoodsB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.showCarton);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class LayoutPutawayTallyGoodsBindingImpl extends LayoutPutawayTallyGoodsB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.showQuality);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class LayoutPutawayTallyGoodsBindingImpl extends LayoutPutawayTallyGoodsB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -358,7 +359,7 @@ public class LayoutPutawayTallyGoodsBindingImpl extends LayoutPutawayTallyGoodsB
                 failedQualityCount = ((failedQuantityToStringJavaLangObjectNull) ? ("-") : (failedQuantityToString));
                 // The market text is a string resource followed by the market name, or followed by
                 // "-" when the name is null.
-                goodsMarket = tvGoodsMarket.getResources().getString(2131820756) + marketNameText;
+                goodsMarket = tvGoodsMarket.getResources().getString(R.string.inbound_market_label) + marketNameText;
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // The included layout receives goods even when it is null, so it clears along with

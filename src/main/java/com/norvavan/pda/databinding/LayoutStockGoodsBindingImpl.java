@@ -1,5 +1,6 @@
 package com.norvavan.pda.databinding;
 
+import com.norvavan.pda.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -375,17 +376,17 @@ public class LayoutStockGoodsBindingImpl extends LayoutStockGoodsBinding  {
         // color resources; zero is handled later.
         if ((dirtyFlags & 0x200L) != 0L) {
             if (stockPositive) {
-                stateColor = ViewDataBinding.getColorFromResource(this.mboundView7, 2131034780);
+                stateColor = ViewDataBinding.getColorFromResource(this.mboundView7, R.color.text_red_6);
             } else {
-                stateColor = ViewDataBinding.getColorFromResource(this.mboundView7, 2131034155);
+                stateColor = ViewDataBinding.getColorFromResource(this.mboundView7, R.color.bg_green);
             }
         } else {
             stateColor = 0;
         }
         int stockColor;
         if ((dirtyFlags & 0x200000L) != 0L) {
-            stockColor = stockPositive ? ViewDataBinding.getColorFromResource(this.mboundView8, 2131034780)
-                    : ViewDataBinding.getColorFromResource(this.mboundView8, 2131034155);
+            stockColor = stockPositive ? ViewDataBinding.getColorFromResource(this.mboundView8, R.color.text_red_6)
+                    : ViewDataBinding.getColorFromResource(this.mboundView8, R.color.bg_green);
         } else {
             stockColor = 0;
         }
@@ -417,10 +418,10 @@ public class LayoutStockGoodsBindingImpl extends LayoutStockGoodsBinding  {
             int drawableId;
             if (stockPositive) {
                 context = this.mboundView6.getContext();
-                drawableId = 2131165290;
+                drawableId = R.drawable.bg_border_red_corner_8;
             } else {
                 context = this.mboundView6.getContext();
-                drawableId = 2131165289;
+                drawableId = R.drawable.bg_border_green_corner_8;
             }
             stockBackground = AppCompatResources.getDrawable(context, drawableId);
         } else {
@@ -463,13 +464,13 @@ public class LayoutStockGoodsBindingImpl extends LayoutStockGoodsBinding  {
         if (stockDirty != 0L) {
             // Zero overrides the sign-based color, background and text color chosen above.
             if (stockZero) {
-                stateColor = ViewDataBinding.getColorFromResource(this.mboundView7, 2131034765);
+                stateColor = ViewDataBinding.getColorFromResource(this.mboundView7, R.color.text_gray_2);
             }
             if (stockZero) {
-                stockBackground = AppCompatResources.getDrawable(this.mboundView6.getContext(), 2131165283);
+                stockBackground = AppCompatResources.getDrawable(this.mboundView6.getContext(), R.drawable.bg_border_gray3_corner_8);
             }
             if (stockZero) {
-                stockColor = ViewDataBinding.getColorFromResource(this.mboundView8, 2131034765);
+                stockColor = ViewDataBinding.getColorFromResource(this.mboundView8, R.color.text_gray_2);
             }
         } else {
             // These values go unused, because the stock views are only written when stockDirty is

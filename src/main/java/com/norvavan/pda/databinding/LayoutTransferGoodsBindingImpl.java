@@ -39,8 +39,8 @@ public class LayoutTransferGoodsBindingImpl extends LayoutTransferGoodsBinding {
             new int[] {R.layout.layout_common_inventory_goods});
         sViewsWithIds = new SparseIntArray();
         // These two views are found by id rather than by binding tag, and land in slots 9 and 10.
-        sViewsWithIds.put(2131230952, 9);
-        sViewsWithIds.put(2131231980, 10);
+        sViewsWithIds.put(R.id.cl_inventory_location, 9);
+        sViewsWithIds.put(R.id.tv_location_now, 10);
     }
     @Nullable
     private final LayoutUnderlineBinding mboundView0;
@@ -140,7 +140,7 @@ public class LayoutTransferGoodsBindingImpl extends LayoutTransferGoodsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class LayoutTransferGoodsBindingImpl extends LayoutTransferGoodsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.goodsType);
         super.requestRebind();
     }
 
@@ -306,13 +306,13 @@ public class LayoutTransferGoodsBindingImpl extends LayoutTransferGoodsBinding {
 
                 // Type 0 picks one string, colour and drawable set for the inventory label and
                 // tag. Any other value picks the other set.
-                locationInventoryText = goodsTypeIsZero ? tvLocationInventory.getResources().getString(2131821212) : tvLocationInventory.getResources().getString(2131821211);
+                locationInventoryText = goodsTypeIsZero ? tvLocationInventory.getResources().getString(R.string.transfer_inventory_good) : tvLocationInventory.getResources().getString(R.string.transfer_inventory_bad);
 
-                tagText = goodsTypeIsZero ? mboundView3.getResources().getString(2131821209) : mboundView3.getResources().getString(2131821208);
+                tagText = goodsTypeIsZero ? mboundView3.getResources().getString(R.string.transfer_type_good) : mboundView3.getResources().getString(R.string.transfer_type_bad);
 
-                tagTextColor = goodsTypeIsZero ? ViewDataBinding.getColorFromResource(mboundView3, 2131034769) : ViewDataBinding.getColorFromResource(mboundView3, 2131034780);
+                tagTextColor = goodsTypeIsZero ? ViewDataBinding.getColorFromResource(mboundView3, R.color.text_green) : ViewDataBinding.getColorFromResource(mboundView3, R.color.text_red_6);
 
-                tagBackground = goodsTypeIsZero ? AppCompatResources.getDrawable(mboundView3.getContext(), 2131165315) : AppCompatResources.getDrawable(mboundView3.getContext(), 2131165318);
+                tagBackground = goodsTypeIsZero ? AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.bg_frame_green_simple_corner_8) : AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.bg_frame_red_simple_corner_8);
         }
         if ((dirtyFlags & 0x40000L) != 0) {
 

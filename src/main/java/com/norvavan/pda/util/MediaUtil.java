@@ -41,7 +41,7 @@ public class MediaUtil {
      */
     public void setHandleResByModel(FunctionEnum fucType) {
         // Fallback resource, kept unless the prompt-tone setting equals 1.
-        int resId = 2131755018;
+        int resId = R.raw.handle_sound_default;
         // 提示音
         if (promptTone == 1) {
             resId = getFucSuccessResId(fucType);
@@ -94,7 +94,7 @@ public class MediaUtil {
 
         // Functions without a case get the same fallback resource as setHandleResByModel.
         if (resId == 0) {
-            return 2131755018;
+            return R.raw.handle_sound_default;
         }
         return resId;
     }

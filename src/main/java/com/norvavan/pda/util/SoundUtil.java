@@ -1,5 +1,6 @@
 package com.norvavan.pda.util;
 
+import com.norvavan.pda.R;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
@@ -44,7 +45,7 @@ public class SoundUtil {
         }
         // Requires build() first; the returned id is kept in the field, while play() uses its own
         // argument.
-        this.soundID = soundPool.load(mContext, 2131755020, 1);
+        this.soundID = soundPool.load(mContext, R.raw.sound_scan_default, 1);
         return this;
     }
 

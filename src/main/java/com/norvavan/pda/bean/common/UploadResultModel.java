@@ -1,5 +1,6 @@
 package com.norvavan.pda.bean.common;
 
+import com.norvavan.pda.BR;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -144,7 +145,7 @@ public class UploadResultModel extends BaseObservable implements Parcelable {
     public void setSuccess(boolean success) {
         this.success = success;
         // The id passed must be the binding id of this property, or bound views will not refresh.
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.success);
     }
 
     @Bindable
@@ -154,7 +155,7 @@ public class UploadResultModel extends BaseObservable implements Parcelable {
 
     public void setUploading(boolean uploading) {
         this.uploading = uploading;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.uploading);
     }
 
     public String getMimeType() {
@@ -189,7 +190,7 @@ public class UploadResultModel extends BaseObservable implements Parcelable {
 
     public void setPercent(int percent) {
         this.percent = percent;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.percent);
     }
 
     /**
@@ -214,7 +215,7 @@ public class UploadResultModel extends BaseObservable implements Parcelable {
 
     public void setError(boolean error) {
         this.error = error;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.error);
     }
 
     public String getFilePath() {

@@ -1,5 +1,6 @@
 package com.norvavan.pda.bean.inventory
 
+import com.norvavan.pda.BR
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
@@ -64,7 +65,7 @@ class InventorySearchModel : BaseObservable() {
             // total.
             field = value
             //修改了属性notify通知，更新UI
-            notifyPropertyChanged(106)
+            notifyPropertyChanged(BR.quantity)
         }
 
     /**
@@ -76,7 +77,7 @@ class InventorySearchModel : BaseObservable() {
             // Same order as quantity: assign first, then notify.
             field = value
             //修改了属性notify通知，更新UI
-            notifyPropertyChanged(13)
+            notifyPropertyChanged(BR.availableQuantity)
         }
 
     /**
@@ -88,6 +89,6 @@ class InventorySearchModel : BaseObservable() {
             // Same order as quantity: assign first, then notify.
             field = value
             //修改了属性notify通知，更新UI
-            notifyPropertyChanged(15)
+            notifyPropertyChanged(BR.badQuantity)
         }
 }

@@ -1,5 +1,6 @@
 package com.norvavan.pda.bean.inventory
 
+import com.norvavan.pda.BR
 import android.text.TextUtils
 import androidx.databinding.Bindable
 import com.norvavan.base.util.DataUtil
@@ -11,18 +12,18 @@ open class StockGoodsModel : GoodsModel() {
     var pointPositiveCount: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(94)
+            notifyPropertyChanged(BR.pointPositiveCount)
             // This id is also notified by pointDefectiveCount's setter, so bindings on it refresh
             // when either count changes.
-            notifyPropertyChanged(127)
+            notifyPropertyChanged(BR.stockCount)
         }
 
     @Bindable
     var pointDefectiveCount: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(93)
-            notifyPropertyChanged(127)
+            notifyPropertyChanged(BR.pointDefectiveCount)
+            notifyPropertyChanged(BR.stockCount)
         }
 
     // Counted total minus current system total; null until both counts are entered

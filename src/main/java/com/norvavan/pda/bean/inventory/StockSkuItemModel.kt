@@ -1,5 +1,6 @@
 package com.norvavan.pda.bean.inventory
 
+import com.norvavan.pda.BR
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.norvavan.base.util.DataUtil
@@ -32,7 +33,7 @@ class StockSkuItemModel: BaseObservable() {
     var tempAvailableQuantity: String? = ""
         set(value) {
             field = value
-            notifyPropertyChanged(131)
+            notifyPropertyChanged(BR.tempAvailableQuantity)
         }
     /**
      * The bad quantity starts at "0" while the available quantity starts blank.
@@ -41,7 +42,7 @@ class StockSkuItemModel: BaseObservable() {
     var tempBadQuantity: String? = "0"
         set(value) {
             field = value
-            notifyPropertyChanged(132)
+            notifyPropertyChanged(BR.tempBadQuantity)
         }
 
 }

@@ -1,5 +1,6 @@
 package com.norvavan.pda.bean.inventory
 
+import com.norvavan.pda.BR
 import androidx.databinding.Bindable
 import com.norvavan.base.util.DataUtil
 import com.norvavan.base.util.JSONUtility
@@ -11,7 +12,7 @@ class TransferGoodsModel : GoodsModel() {
     var oldLocation: LocationDetail? = null
         set(value) {
             field = value
-            notifyPropertyChanged(80)
+            notifyPropertyChanged(BR.oldLocation)
         }
 
     var code: String? = null
@@ -28,8 +29,8 @@ class TransferGoodsModel : GoodsModel() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(76)
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.newLocation)
+            notifyPropertyChanged(BR.allCount)
         }
     /**
      * Built once from newLocationDetails, then cached. Later changes to newLocationDetails are not
@@ -105,15 +106,15 @@ class TransferGoodsModel : GoodsModel() {
     var inventoryCount: String? = null // 库存
         set(value) {
             field = value
-            notifyPropertyChanged(54)
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.inventoryCount)
+            notifyPropertyChanged(BR.allCount)
         }
 
     @get:Bindable
     var goodsType: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(45)
+            notifyPropertyChanged(BR.goodsType)
         }
 
     var sourceLocationDetails: ArrayList<LocationDetail>? = null

@@ -1,5 +1,6 @@
 package com.norvavan.pda.bean.inventory
 
+import com.norvavan.pda.BR
 import androidx.databinding.Bindable
 import com.norvavan.base.bean.base.BaseCheckedModel
 
@@ -24,6 +25,6 @@ class TransferLocationGoodsItem : BaseCheckedModel() {
     var locationFullCode: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(70)
+            notifyPropertyChanged(BR.locationFullCode)
         }
 }

@@ -1,5 +1,6 @@
 package com.norvavan.pda.bean.inventory
 
+import com.norvavan.pda.BR
 import androidx.databinding.Bindable
 import com.norvavan.base.util.DataUtil
 import com.norvavan.pda.bean.common.GoodsModel
@@ -21,7 +22,7 @@ class TransferLocationGoodsModel: GoodsModel()  {
     var oldLocation: LocationDetail? = null
         set(value) {
             field = value
-            notifyPropertyChanged(80)
+            notifyPropertyChanged(BR.oldLocation)
         }
 
     @get:Bindable
@@ -31,8 +32,8 @@ class TransferLocationGoodsModel: GoodsModel()  {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(76)
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.newLocation)
+            notifyPropertyChanged(BR.allCount)
         }
 
     /**
@@ -78,14 +79,14 @@ class TransferLocationGoodsModel: GoodsModel()  {
     var inventoryCount: String? = null // 库存
         set(value) {
             field = value
-            notifyPropertyChanged(54)
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.inventoryCount)
+            notifyPropertyChanged(BR.allCount)
         }
 
     @get:Bindable
     var goodsType: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(45)
+            notifyPropertyChanged(BR.goodsType)
         }
 }

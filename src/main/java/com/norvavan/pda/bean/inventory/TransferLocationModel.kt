@@ -1,5 +1,6 @@
 package com.norvavan.pda.bean.inventory
 
+import com.norvavan.pda.BR
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.norvavan.base.util.DataUtil
@@ -32,7 +33,7 @@ class TransferLocationModel:BaseObservable() {
     }
     set(value) {
         field = value
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.allCount)
     }
 
     /**
@@ -57,7 +58,7 @@ class TransferLocationModel:BaseObservable() {
     }
     set(value) {
         field = value
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.checkAll)
     }
 
     /**
@@ -78,6 +79,6 @@ class TransferLocationModel:BaseObservable() {
     }
     set(value) {
         field = value
-        notifyPropertyChanged(99)
+        notifyPropertyChanged(BR.productType)
     }
 }

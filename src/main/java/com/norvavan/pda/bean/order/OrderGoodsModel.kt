@@ -1,5 +1,6 @@
 package com.norvavan.pda.bean.order
 
+import com.norvavan.pda.BR
 import androidx.databinding.Bindable
 import com.norvavan.base.util.DataUtil
 import com.norvavan.pda.bean.common.GoodsModel
@@ -35,7 +36,7 @@ class OrderGoodsModel : GoodsModel() {
     var pointsCount = "0" // 大计量单位数量
         set(pointsCount) {
             field = pointsCount
-            notifyPropertyChanged(95) // pointsCount
+            notifyPropertyChanged(BR.pointsCount) // pointsCount
         }
     /**
      * Also raises the id used by the pointsCount setter, so views bound to pointsCount refresh
@@ -45,14 +46,14 @@ class OrderGoodsModel : GoodsModel() {
     var tempPointsCount = "0" // 大计量单位数量
         set(pointsCount) {
             field = pointsCount
-            notifyPropertyChanged(135) // tempPointsCount
-            notifyPropertyChanged(95) // pointsCount
+            notifyPropertyChanged(BR.tempPointsCount) // tempPointsCount
+            notifyPropertyChanged(BR.pointsCount) // pointsCount
         }
     @Bindable
     var pointsReturnCount = "0"
         set(pointsCount) {
             field = pointsCount
-            notifyPropertyChanged(96) // pointsReturnCount
+            notifyPropertyChanged(BR.pointsReturnCount) // pointsReturnCount
         }
     /**
      * Never returns null: a null or empty list is replaced by one default location holding

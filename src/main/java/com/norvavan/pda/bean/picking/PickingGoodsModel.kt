@@ -1,5 +1,6 @@
 package com.norvavan.pda.bean.picking
 
+import com.norvavan.pda.BR
 import androidx.databinding.Bindable
 import com.norvavan.base.util.DataUtil
 import com.norvavan.pda.bean.common.GoodsModel
@@ -33,7 +34,7 @@ class PickingGoodsModel : GoodsModel() {
             // Notifies binding on every set, even when the value is unchanged.
             field = value
             // 数据绑定字段 id
-            notifyPropertyChanged(88)
+            notifyPropertyChanged(BR.pickQuantity)
         }
 
     /**
@@ -69,7 +70,7 @@ class PickingGoodsModel : GoodsModel() {
         set(value) {
             field = value
             // 数据绑定字段 id
-            notifyPropertyChanged(95)
+            notifyPropertyChanged(BR.pointsCount)
         }
 
 
@@ -96,7 +97,7 @@ class PickingGoodsModel : GoodsModel() {
         set(value) {
             field = value
             // 数据绑定字段 id
-            notifyPropertyChanged(12)
+            notifyPropertyChanged(BR.allWaitNum)
         }
 
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.bean.purchase
 
+import com.norvavan.pda.BR
 import android.text.TextUtils
 import androidx.databinding.Bindable
 import com.norvavan.base.util.DataUtil
@@ -40,8 +41,8 @@ class PurchaseGoodsModel : GoodsModel() {
         set(value) {
             field = value
             //已收货 的页面刷新
-            notifyPropertyChanged(95)
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.pointsCount)
+            notifyPropertyChanged(BR.allReceiveCount)
         }
 
     //当前操作页面的pointsReturnCount
@@ -49,26 +50,26 @@ class PurchaseGoodsModel : GoodsModel() {
     var pointsReturnCount = "0"
         set(value) {
             field = value
-            notifyPropertyChanged(96)
-            notifyPropertyChanged(10)
+            notifyPropertyChanged(BR.pointsReturnCount)
+            notifyPropertyChanged(BR.allReturnCount)
         }
 
     @Bindable
     var tempPointsCount = "0"
         set(value) {
             field = value
-            notifyPropertyChanged(135)
-            notifyPropertyChanged(95)
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.tempPointsCount)
+            notifyPropertyChanged(BR.pointsCount)
+            notifyPropertyChanged(BR.allReceiveCount)
         }
 
     @Bindable
     var tempReturnCount = ""
         set(value) {
             field = value
-            notifyPropertyChanged(136)
-            notifyPropertyChanged(96)
-            notifyPropertyChanged(10)
+            notifyPropertyChanged(BR.tempReturnCount)
+            notifyPropertyChanged(BR.pointsReturnCount)
+            notifyPropertyChanged(BR.allReturnCount)
         }
 
     var newReceiveCount = 0 //正式的收货数量+退货数量/拆合数量
@@ -107,7 +108,7 @@ class PurchaseGoodsModel : GoodsModel() {
         get() = DataUtil.addInt(pointsCount, receiveNum)
         set(value) {
             field = value
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.allReceiveCount)
         }
 
     @Bindable
@@ -115,7 +116,7 @@ class PurchaseGoodsModel : GoodsModel() {
         get() = DataUtil.addInt(pointsReturnCount, returnNum)
         set(value) {
             field = value
-            notifyPropertyChanged(10)
+            notifyPropertyChanged(BR.allReturnCount)
         }
 
     var allReceiveNum = 0 //整行商品实际收货数量

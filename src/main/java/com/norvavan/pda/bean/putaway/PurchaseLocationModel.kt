@@ -1,5 +1,6 @@
 package com.norvavan.pda.bean.putaway
 
+import com.norvavan.pda.BR
 import androidx.databinding.Bindable
 import com.norvavan.pda.bean.picking.LocationDetail
 
@@ -12,7 +13,7 @@ open class PurchaseLocationModel :LocationDetail(){
         set(text) {
             field = text
             // Notifies binding observers on every set, even when unchanged.
-            notifyPropertyChanged(137)
+            notifyPropertyChanged(BR.text)
         }
 
 }

@@ -1,5 +1,6 @@
 package com.norvavan.pda.bean.putaway
 
+import com.norvavan.pda.BR
 import android.text.TextUtils
 import androidx.databinding.Bindable
 import com.norvavan.base.util.DataUtil
@@ -54,25 +55,25 @@ class PutawayGoodsModel: GoodsModel() {
     var pointsCount: String="0"
         set(pointsCount) {
             field = pointsCount
-            notifyPropertyChanged(95)
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.pointsCount)
+            notifyPropertyChanged(BR.allReceiveCount)
         }
     @Bindable
     var tempPointsCount: String="0"
         set(tempPointsCount) {
             field = tempPointsCount
-            notifyPropertyChanged(135)
-            notifyPropertyChanged(95)
-            notifyPropertyChanged(9)
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.tempPointsCount)
+            notifyPropertyChanged(BR.pointsCount)
+            notifyPropertyChanged(BR.allReceiveCount)
+            notifyPropertyChanged(BR.allPointsQualityCount)
         }
     @Bindable
     var tempPointsBadCount: String="0"
         set(tempPointsBadCount) {
             field = tempPointsBadCount
-            notifyPropertyChanged(95)
-            notifyPropertyChanged(9)
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.pointsCount)
+            notifyPropertyChanged(BR.allReceiveCount)
+            notifyPropertyChanged(BR.allPointsQualityCount)
         }
     @Bindable
     var allPointsQualityCount: String = "--"
@@ -83,7 +84,7 @@ class PutawayGoodsModel: GoodsModel() {
         }
         set(allPointsQualityCount) {
             field = allPointsQualityCount
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.allPointsQualityCount)
         }
     var focus = false
 

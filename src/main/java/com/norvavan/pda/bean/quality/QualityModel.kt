@@ -1,5 +1,6 @@
 package com.norvavan.pda.bean.quality
 
+import com.norvavan.pda.BR
 import android.os.Parcel
 import android.text.TextUtils
 
@@ -81,11 +82,11 @@ class QualityModel : BaseCheckedModel() {
         set(value) {
             field = value
             // Refresh the bindings that depend on this value
-            notifyPropertyChanged(14)
-            notifyPropertyChanged(103)
-            notifyPropertyChanged(32)
-            notifyPropertyChanged(23)
-            notifyPropertyChanged(24)
+            notifyPropertyChanged(BR.badCount)
+            notifyPropertyChanged(BR.qualifyCountStr)
+            notifyPropertyChanged(BR.defectivePercent)
+            notifyPropertyChanged(BR.checkResultStr)
+            notifyPropertyChanged(BR.checkValidCountStr)
         }
 
     @get:Bindable
@@ -93,10 +94,10 @@ class QualityModel : BaseCheckedModel() {
         set(value) {
             field = value
             // Refresh the bindings that depend on this value
-            notifyPropertyChanged(21)
-            notifyPropertyChanged(32)
-            notifyPropertyChanged(24)
-            notifyPropertyChanged(23)
+            notifyPropertyChanged(BR.checkCount)
+            notifyPropertyChanged(BR.defectivePercent)
+            notifyPropertyChanged(BR.checkValidCountStr)
+            notifyPropertyChanged(BR.checkResultStr)
         }
 
     /**
@@ -144,7 +145,7 @@ class QualityModel : BaseCheckedModel() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(32)
+            notifyPropertyChanged(BR.defectivePercent)
         }
 
     @get:Bindable
@@ -173,13 +174,13 @@ class QualityModel : BaseCheckedModel() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(23)
+            notifyPropertyChanged(BR.checkResultStr)
         }
     @get:Bindable
     var checkResultStatus: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(22)
+            notifyPropertyChanged(BR.checkResultStatus)
         }
     @get:Bindable
     var qualifyCountStr: String? = null

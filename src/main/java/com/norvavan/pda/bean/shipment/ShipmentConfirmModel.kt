@@ -1,5 +1,6 @@
 package com.norvavan.pda.bean.shipment
 
+import com.norvavan.pda.BR
 import android.text.TextUtils
 import androidx.databinding.Bindable
 import com.norvavan.base.bean.base.BaseCheckedModel
@@ -43,13 +44,13 @@ class ShipmentConfirmModel:BaseCheckedModel(){
         get() = allCount.toString()
         set(value) {
             field = value
-            notifyPropertyChanged(2)
+            notifyPropertyChanged(BR.allCountStr)
         }
     @Bindable
     var newBoxName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(17)
+            notifyPropertyChanged(BR.boxName)
         }
 
     var taskId: Int? = null
@@ -89,9 +90,9 @@ class ShipmentConfirmModel:BaseCheckedModel(){
         set(value) {
             // number feeds both allCount and boxName, so more than its own binding is notified.
             field = value
-            notifyPropertyChanged(79)
-            notifyPropertyChanged(17)
-            notifyPropertyChanged(2)
+            notifyPropertyChanged(BR.number)
+            notifyPropertyChanged(BR.boxName)
+            notifyPropertyChanged(BR.allCountStr)
         }
 
 }

@@ -1,5 +1,6 @@
 package com.norvavan.pda.bean.shipment
 
+import com.norvavan.pda.BR
 import androidx.databinding.Bindable
 import com.norvavan.base.util.DataUtil
 import com.norvavan.pda.bean.common.GoodsModel
@@ -48,8 +49,8 @@ class ShipmentGoodsModel: GoodsModel(){
         }
         set(value) {
             field = value
-            notifyPropertyChanged(12)
-            notifyPropertyChanged(92)
+            notifyPropertyChanged(BR.allWaitNum)
+            notifyPropertyChanged(BR.pointBoxedNum)
         }
 
     /** 单箱同数量使用*/
@@ -76,7 +77,7 @@ class ShipmentGoodsModel: GoodsModel(){
         }
         set(value) {
             field = value
-            notifyPropertyChanged(12)
+            notifyPropertyChanged(BR.allWaitNum)
         }
 
 }

@@ -1,5 +1,6 @@
 package com.norvavan.pda.adapter.bench.common;
 
+import com.norvavan.pda.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public class LoadStateViewHolder extends RecyclerView.ViewHolder {
 
     LoadStateViewHolder(@NonNull ViewGroup parent, @NonNull View.OnClickListener retryCallback) {
         super(LayoutInflater.from(parent.getContext())
-                .inflate(2131427642, parent, false));
+                .inflate(R.layout.layout_warning_list_footer, parent, false));
         binding = LayoutWarningListFooterBinding.bind(itemView);
         hideMoreView = false;
         mRetryCallback = retryCallback;

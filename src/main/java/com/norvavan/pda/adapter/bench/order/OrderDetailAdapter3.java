@@ -1,5 +1,6 @@
 package com.norvavan.pda.adapter.bench.order;
 
+import com.norvavan.pda.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -134,9 +135,9 @@ public class OrderDetailAdapter3 extends RecyclerView.Adapter {
      */
     public void setFocusBg(LinearLayout lnCount, boolean isBottom) {
         if (isBottom) {
-            lnCount.setBackground(ContextCompat.getDrawable(lnCount.getContext(), 2131165355));
+            lnCount.setBackground(ContextCompat.getDrawable(lnCount.getContext(), R.drawable.bg_order_left_right_bottom_gray));
         } else {
-            lnCount.setBackground(ContextCompat.getDrawable(lnCount.getContext(), 2131165356));
+            lnCount.setBackground(ContextCompat.getDrawable(lnCount.getContext(), R.drawable.bg_order_left_right_gray));
         }
 
     }

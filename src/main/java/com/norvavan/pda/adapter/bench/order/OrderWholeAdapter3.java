@@ -1,5 +1,6 @@
 package com.norvavan.pda.adapter.bench.order;
 
+import com.norvavan.pda.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -168,9 +169,9 @@ public class OrderWholeAdapter3 extends RecyclerView.Adapter {
      */
     public void setFocusBg(ConstraintLayout lnCount, boolean isBottom) {
         if (isBottom) {
-            lnCount.setBackground(ContextCompat.getDrawable(lnCount.getContext(), 2131165366));
+            lnCount.setBackground(ContextCompat.getDrawable(lnCount.getContext(), R.drawable.bg_white_bottom_corner_12));
         } else {
-            lnCount.setBackground(ContextCompat.getDrawable(lnCount.getContext(), 2131165364));
+            lnCount.setBackground(ContextCompat.getDrawable(lnCount.getContext(), R.drawable.bg_white));
         }
     }
 

@@ -1,5 +1,7 @@
 package com.norvavan.pda.adapter.bench.picking_oneself
 
+import com.norvavan.pda.R
+import com.norvavan.pda.BR
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -104,8 +106,8 @@ class OneselfOrderTallyWholeAdapter(context: Context) :
                         override fun onInputData() {
                             // Refreshes this item's bound views, then the order-level views. When
                             // detailModel is null, only the item is refreshed.
-                            item.notifyPropertyChanged(4)
-                            detailModel?.notifyPropertyChanged(6)
+                            item.notifyPropertyChanged(BR.allGoodsPickNum)
+                            detailModel?.notifyPropertyChanged(BR.allOrderPickNUm)
                         }
                     })
 
@@ -116,7 +118,7 @@ class OneselfOrderTallyWholeAdapter(context: Context) :
                     // A null memo shows as empty text.
                     tvOneselfOrderDetailMemo.text = if ( memo == null ) "" else memo
                     // Relies on the context assigned in init.
-                    lnOneselfDetailMemo.background = ContextCompat.getDrawable(context!!, 2131165295)
+                    lnOneselfDetailMemo.background = ContextCompat.getDrawable(context!!, R.drawable.bg_card_white_corner_12)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.fragment.picking
 
+import com.norvavan.pda.BR
 import android.annotation.SuppressLint
 import com.norvavan.base.base.BaseBindingFragment
 import com.norvavan.base.network.util.VMScope
@@ -45,7 +46,7 @@ class OneselfPickingLocationTallyFragment :
 
             override fun onInputData() {
                 // Refresh the bound goods property with id 4
-                viewModel.searchGoodsModel.value?.notifyPropertyChanged(4)
+                viewModel.searchGoodsModel.value?.notifyPropertyChanged(BR.allGoodsPickNum)
             }
 
             override fun onClickSure(count: String) {

@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.fragment.picking
 
+import com.norvavan.pda.BR
 import com.norvavan.base.bean.base.BaseCheckedModel
 
 import android.annotation.SuppressLint
@@ -112,7 +113,7 @@ class PickingNoLocationFragment : BaseBindingFragment<FragmentPickingNoLocationB
         goodsAdapter.tallyCardListener = (object : PickingTallyCardAdapter.OnPickingTallyCardListener {
             override fun onPointChanged() {
                 // 2 为数据绑定的字段 id
-                viewModel.batchScanData.value?.notifyPropertyChanged(2)
+                viewModel.batchScanData.value?.notifyPropertyChanged(BR.allCountStr)
             }
         })
         binding.fvPickingGoodsNo.setOnSearchListener(object :

@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.fragment.picking
 
+import com.norvavan.pda.R
 import com.norvavan.base.bean.base.BaseCheckedModel
 
 import android.os.Bundle
@@ -82,7 +83,7 @@ class PickingTallyFragment : BaseBindingFragment<FragmentPickingTallyBinding>() 
             location.checked = false
         }
         val adapter = StoreSelectAdapter(requireActivity(), locations)
-        val popList = BottomShowListPopWindow(requireActivity(), getString(2131820905))
+        val popList = BottomShowListPopWindow(requireActivity(), getString(R.string.please_select_store))
         popList.setAdapter(adapter)
         popList.setList(locations as List<BaseCheckedModel>)
         popList.setOnSelectListener(object : OnSelectListener<LocationDetail> {
@@ -386,7 +387,7 @@ class PickingTallyFragment : BaseBindingFragment<FragmentPickingTallyBinding>() 
     val goodsWindow: BottomShowListPopWindow
         get() {
             if (goodsPopWindow == null) {
-                goodsPopWindow = BottomShowListPopWindow(requireActivity(), getString(2131820905))
+                goodsPopWindow = BottomShowListPopWindow(requireActivity(), getString(R.string.please_select_store))
                 lifecycle.addObserver(goodsPopWindow!!)
             }
             return goodsPopWindow!!

@@ -55,7 +55,7 @@ public class MSearchView2 extends LinearLayout implements DefaultLifecycleObserv
     private void init(Context context, AttributeSet attrs) {
         // Listeners are attached before attributes are read, so bgId and bgFocusId stay 0 until
         // initAttr runs.
-        binding = LayoutMSearchViewBinding.bind(inflate(context, 2131427609, this));
+        binding = LayoutMSearchViewBinding.bind(inflate(context, R.layout.layout_m_search_view, this));
         initView();
         initListener();
         initAttr(context, attrs);
@@ -145,9 +145,9 @@ public class MSearchView2 extends LinearLayout implements DefaultLifecycleObserv
         int inputType = typedArray.getInt(0, 0);
         boolean show_keyboard = typedArray.getBoolean(7, false);
         String hint = typedArray.getString(3);
-        int hint_color = typedArray.getColor(4, ContextCompat.getColor(context, 2131034229));
-        bgId = typedArray.getResourceId(1, 2131165322);
-        bgFocusId = typedArray.getResourceId(2, 2131165321);
+        int hint_color = typedArray.getColor(4, ContextCompat.getColor(context, R.color.gray2));
+        bgId = typedArray.getResourceId(1, R.drawable.bg_frame_white_corner_4_border_gray);
+        bgFocusId = typedArray.getResourceId(2, R.drawable.bg_frame_white_corner_4_border_blue);
         boolean bg = typedArray.getBoolean(6, true);
         boolean scan = typedArray.getBoolean(8, false);
         boolean show_icon = typedArray.getBoolean(9, true);

@@ -55,7 +55,7 @@ public class MSearchView3 extends LinearLayout implements DefaultLifecycleObserv
     private void init(Context context, AttributeSet attrs) {
         // Listeners are attached before attributes are read, so bgId and bgFocusId stay 0 until
         // initAttr runs.
-        binding = LayoutMSearchView3Binding.bind(inflate(context, 2131427610, this));
+        binding = LayoutMSearchView3Binding.bind(inflate(context, R.layout.layout_m_search_view_3, this));
         initView();
         initListener();
         initAttr(context, attrs);
@@ -141,9 +141,9 @@ public class MSearchView3 extends LinearLayout implements DefaultLifecycleObserv
         int inputType = typedArray.getInt(0, 0);
         boolean show_keyboard = typedArray.getBoolean(7, false);
         String hint = typedArray.getString(3);
-        int hint_color = typedArray.getColor(4, ContextCompat.getColor(context, 2131034229));
-        bgId = typedArray.getResourceId(1, 2131165325);
-        bgFocusId = typedArray.getResourceId(2, 2131165324);
+        int hint_color = typedArray.getColor(4, ContextCompat.getColor(context, R.color.gray2));
+        bgId = typedArray.getResourceId(1, R.drawable.bg_frame_white_corner_8_border_gray);
+        bgFocusId = typedArray.getResourceId(2, R.drawable.bg_frame_white_corner_8_border_blue);
         boolean bg = typedArray.getBoolean(6, true);
         boolean scan = typedArray.getBoolean(8, false);
         boolean show_icon = typedArray.getBoolean(9, true);
@@ -295,7 +295,7 @@ public class MSearchView3 extends LinearLayout implements DefaultLifecycleObserv
         int id = bgFocusId;
         int visible = View.GONE;
         if (error) {
-            id = 2131165373;
+            id = R.drawable.bg_white_corner_8_border_red;
             visible = View.VISIBLE;
         }
 

@@ -39,7 +39,7 @@ public class TitleView extends LinearLayout implements View.OnClickListener {
 
     private void init(Context context, AttributeSet attrs) {
         mContext = context;
-        inflate(context, 2131427636, this);
+        inflate(context, R.layout.layout_title_view, this);
         ivTitleBack = findViewById(R.id.iv_title_back);
         lnTitle = findViewById(R.id.ln_title);
         tvTitle = findViewById(R.id.tv_title);
@@ -51,7 +51,7 @@ public class TitleView extends LinearLayout implements View.OnClickListener {
             String title = typedArray.getString(2);
             String subtitle = typedArray.getString(0);
             int titleSubtitleColor = typedArray.getColor(1,
-                    ContextCompat.getColor(context, 2131034764));
+                    ContextCompat.getColor(context, R.color.text_gray_1));
             String menu = typedArray.getString(4);
             // Default gravity 1 equals Gravity.CENTER_HORIZONTAL.
             int gravity = typedArray.getInteger(3, 1);

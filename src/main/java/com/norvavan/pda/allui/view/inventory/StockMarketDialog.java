@@ -52,7 +52,7 @@ public class StockMarketDialog extends BaseDialogFragment {
         initView();
         initListener();
 
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(2131034791)));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.white)));
         return view;
     }
 

@@ -111,7 +111,7 @@ public class FilterListPopWindow extends BasePopWindow {
         }
 
         setAnimationStyle(R.style.BottomDialogStyle);
-        int bg = ContextCompat.getColor(context, 2131034786);
+        int bg = ContextCompat.getColor(context, R.color.transparent);
         ColorDrawable dw = new ColorDrawable(bg);
         this.setBackgroundDrawable(dw);
 

@@ -61,7 +61,7 @@ class InventoryGoodsFragment : BaseBindingFragment<FragmentInventoryGoodsBinding
                 binding.inventoryModel = it
                 // A null goods list counts as 0 items.
                 val s = it.goodsList?.size ?: 0
-                binding.tvListSize.setLineText(getString(2131820703, s.toString()))
+                binding.tvListSize.setLineText(getString(R.string.inventory_goods_count, s.toString()))
             }else {
                 binding.inventoryModel = null
             }
@@ -87,7 +87,7 @@ class InventoryGoodsFragment : BaseBindingFragment<FragmentInventoryGoodsBinding
         val inventoryModel = viewModel.searchData.value?.takeIf { it.type == 0 }
         binding.inventoryModel = inventoryModel
         val s = inventoryModel?.goodsList?.size ?: 0
-        binding.tvListSize.setLineText(getString(2131820703, s.toString()))
+        binding.tvListSize.setLineText(getString(R.string.inventory_goods_count, s.toString()))
     }
 
     fun showGoodsSelectDialog(){

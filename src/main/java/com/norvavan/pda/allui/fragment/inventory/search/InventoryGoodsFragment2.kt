@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.fragment.inventory.search
 
+import com.norvavan.pda.R
 import com.norvavan.base.base.BaseBindingFragment
 import com.norvavan.base.network.util.VMScope
 import com.norvavan.base.network.util.injectViewModel
@@ -45,7 +46,7 @@ class InventoryGoodsFragment2 : BaseBindingFragment<FragmentInventoryGoods2Bindi
             if (it != null && it.type == 0){
                 binding.inventoryModel = it
                 val s = it.goodsList?.size ?: 0
-                binding.tvListSize.setLineText(getString(2131820703, s.toString()))
+                binding.tvListSize.setLineText(getString(R.string.inventory_goods_count, s.toString()))
             }else {
                 binding.inventoryModel = null
             }
@@ -73,7 +74,7 @@ class InventoryGoodsFragment2 : BaseBindingFragment<FragmentInventoryGoods2Bindi
         val inventoryModel = viewModel.searchData.value?.takeIf { it.type == 0 }
         binding.inventoryModel = inventoryModel
         val s = inventoryModel?.goodsList?.size ?: 0
-        binding.tvListSize.setLineText(getString(2131820703, s.toString()))
+        binding.tvListSize.setLineText(getString(R.string.inventory_goods_count, s.toString()))
     }
 
     companion object

@@ -1,5 +1,7 @@
 package com.norvavan.pda.allui.fragment.inventory.transfer
 
+import com.norvavan.pda.R
+import com.norvavan.pda.BR
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
@@ -63,8 +65,8 @@ class TransferLocationFragment : BaseBindingFragment<FragmentInventoryTransferLo
         binding.rgTransferLocationType.setOnCheckedChangeListener { group, checkedId ->
             // raw radio button ids of the goods type group
             when (checkedId) {
-                2131231549 -> onSelectGoodsType(1)
-                2131231550 -> onSelectGoodsType(0)
+                R.id.rbTransferTypeDefective -> onSelectGoodsType(1)
+                R.id.rbTransferTypeGood -> onSelectGoodsType(0)
                 else -> {}
             }
         }
@@ -121,9 +123,9 @@ class TransferLocationFragment : BaseBindingFragment<FragmentInventoryTransferLo
 
     // raw data binding property ids of the count fields
     private fun notifyCount() {
-        viewModel.transferLocationData.value?.notifyPropertyChanged(20)
-        viewModel.transferLocationData.value?.notifyPropertyChanged(1)
-        viewModel.transferLocationData.value?.notifyPropertyChanged(99)
+        viewModel.transferLocationData.value?.notifyPropertyChanged(BR.checkAll)
+        viewModel.transferLocationData.value?.notifyPropertyChanged(BR.allCount)
+        viewModel.transferLocationData.value?.notifyPropertyChanged(BR.productType)
     }
 
     private fun onSelectGoodsType(type: Int) {
@@ -161,7 +163,7 @@ class TransferLocationFragment : BaseBindingFragment<FragmentInventoryTransferLo
         // an error and sound 3 plays, which is the same sound as an empty source search.
         val search = viewModel.getSearchLocation(str)
         if (search == null) {
-            binding.fvTransferLocationStoreNow.setErrorNote(true, getString(2131821200))
+            binding.fvTransferLocationStoreNow.setErrorNote(true, getString(R.string.transfer_location_not_exist))
             playVideo(3)
         } else {
             onSelectNewLocation(search)
@@ -210,7 +212,7 @@ class TransferLocationFragment : BaseBindingFragment<FragmentInventoryTransferLo
             return
         }
         if (list.isNullOrEmpty()) {
-            binding.fvTransferLocationStoreOriginal.setErrorNote(true, getString(2131821200))
+            binding.fvTransferLocationStoreOriginal.setErrorNote(true, getString(R.string.transfer_location_not_exist))
             // After a reset, the automatic re-search of the same source skips its sound once and
             // consumes the flag. Later searches play their sound again.
             if (viewModel.reSearchNow) viewModel.reSearchNow = false else playVideo(3)
@@ -260,7 +262,7 @@ class TransferLocationFragment : BaseBindingFragment<FragmentInventoryTransferLo
         val mPopupWindow =
             LocationPopWindow(
                requireActivity(),
-                getString(2131820905)
+                getString(R.string.please_select_store)
             )
         mPopupWindow.setAdapter(locationDialogAdapter)
         mPopupWindow.setList(list)

@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.activity.func.inventory.transfer
 
+import com.norvavan.pda.R
 import android.text.TextUtils
 
 import androidx.lifecycle.MutableLiveData
@@ -323,23 +324,23 @@ class TransferViewModel : BaseViewModel() {
         val originStoreId = transferGoodsModel.oldLocation?.locationId ?: -1
         val targetStoreId = transferGoodsModel.newLocation?.locationId ?: -1
         if (TextUtils.isEmpty(sku)) {
-            UIUtility.showTip(2131821205)
+            UIUtility.showTip(R.string.transfer_tip_sku)
             return false
         }
         if (!DataUtil.isGreaterZero(adjustQuantity)) {
-            UIUtility.showTip(2131821202)
+            UIUtility.showTip(R.string.transfer_tip_count)
             return false
         }
         if (originStoreId == -1) {
-            UIUtility.showTip(2131821204)
+            UIUtility.showTip(R.string.transfer_tip_source)
             return false
         }
         if (targetStoreId == -1) {
-            UIUtility.showTip(2131821203)
+            UIUtility.showTip(R.string.transfer_tip_target)
             return false
         }
         if (targetStoreId == originStoreId) {
-            UIUtility.showTip(2131821218)
+            UIUtility.showTip(R.string.transfer_tip_same_location)
             return false
         }
         return true

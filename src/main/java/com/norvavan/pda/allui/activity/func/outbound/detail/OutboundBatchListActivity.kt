@@ -167,7 +167,7 @@ class OutboundBatchListActivity : BaseActivity<ActivityOutboundBatchListBinding>
 
         val dialog = AlertWarningDialog.getInstance()
         dialog.apply {
-            initView(this@OutboundBatchListActivity.getString(2131820865), batchMsg, this@OutboundBatchListActivity.getString(R.string.dialog_cancel), this@OutboundBatchListActivity.getString(R.string.dialog_sure))
+            initView(this@OutboundBatchListActivity.getString(R.string.outbound_fail_title), batchMsg, this@OutboundBatchListActivity.getString(R.string.dialog_cancel), this@OutboundBatchListActivity.getString(R.string.dialog_sure))
             setOnSureClickListener(object :OnSureClickListener{
                 override fun onSureClick(`object`: Any?) {
 

@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.activity.func.shipment.tally
 
+import com.norvavan.pda.BR
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -115,8 +116,8 @@ class ShipmentTallyActivity : Hilt_ShipmentTallyActivity<ActivityShipmentTallyBi
 
     private fun initMenuText() {
         setMenuText(viewModel.tallyTypeData.value == true)
-        binding.tvShipmentTallyTitle.setMenuTextColor(2131034764)
-        binding.tvShipmentTallyTitle.setMenuDrawable(2131165450)
+        binding.tvShipmentTallyTitle.setMenuTextColor(R.color.text_gray_1)
+        binding.tvShipmentTallyTitle.setMenuDrawable(R.drawable.icon_arrow_up_black)
     }
 
     private fun initListView() {
@@ -145,7 +146,7 @@ class ShipmentTallyActivity : Hilt_ShipmentTallyActivity<ActivityShipmentTallyBi
         })
         goodsAdapter.tallyCardListener = (object : ShipmentTallyCardAdapter.OnShipmentTallyCardListener {
             override fun onPointChanged() {
-                viewModel.scanConfirmData.value?.notifyPropertyChanged(2)
+                viewModel.scanConfirmData.value?.notifyPropertyChanged(BR.allCountStr)
             }
 
         })
@@ -215,9 +216,9 @@ class ShipmentTallyActivity : Hilt_ShipmentTallyActivity<ActivityShipmentTallyBi
 
     private fun setMenuText(nowTally: Boolean) {
         val menuText = if (!nowTally) {
-            getString(2131821145)
+            getString(R.string.shipment_tally_mode_each)
         } else {
-            getString(2131821147)
+            getString(R.string.shipment_tally_mode_num)
         }
         binding.tvShipmentTallyTitle.setMenuText(menuText)
     }
@@ -321,7 +322,7 @@ class ShipmentTallyActivity : Hilt_ShipmentTallyActivity<ActivityShipmentTallyBi
         if (it.isEmpty()) {
             binding.tvShipmentTallyTitle.postDelayed({
                 playVideo(3)
-                UIUtility.showTip(getString(2131820999))
+                UIUtility.showTip(getString(R.string.search_goods_none))
             }, 500)
             return
         }
@@ -341,7 +342,7 @@ class ShipmentTallyActivity : Hilt_ShipmentTallyActivity<ActivityShipmentTallyBi
      */
     fun getGoodsWindow(): ClickBottomPopWindow {
         if (goodsPopWindow == null) {
-            goodsPopWindow = ClickBottomPopWindow(this, getString(2131821134))
+            goodsPopWindow = ClickBottomPopWindow(this, getString(R.string.shipment_goods_select))
             lifecycle.addObserver(goodsPopWindow!!)
         }
         return goodsPopWindow!!
@@ -391,7 +392,7 @@ class ShipmentTallyActivity : Hilt_ShipmentTallyActivity<ActivityShipmentTallyBi
 
     private fun showClearDialog() {
         val dialog = AlertSureDialog3.getInstance()
-        dialog.initView(getString(2131821122))
+        dialog.initView(getString(R.string.shipment_clear_box_confirm))
         dialog.setOnSureClickListener(object : OnSureClickListener {
             override fun onCancelClick() {
 
@@ -406,7 +407,7 @@ class ShipmentTallyActivity : Hilt_ShipmentTallyActivity<ActivityShipmentTallyBi
 
     private fun showFinishDialog() {
         val dialog = AlertSureDialog.getInstance()
-        dialog.initView("", getString(2131821131), getString(2131820620), "")
+        dialog.initView("", getString(R.string.shipment_finish_submitted), getString(R.string.back_to_list), "")
         dialog.setOnSureClickListener(object : OnSureClickListener {
             // Cancel closes the screen. Confirm only dismisses the dialog and leaves the user
             // here.

@@ -187,7 +187,7 @@ class StockTallyActivity: Hilt_StockTallyActivity<ActivityStockTallyBinding>() {
                 this@StockTallyActivity.getString(R.string.Verification_completed),
                 "",
                 this@StockTallyActivity.getString(R.string.complete_and_next_order),
-                this@StockTallyActivity.getString(2131820620)
+                this@StockTallyActivity.getString(R.string.back_to_list)
             )
             setOnSureClickListener(object: OnSureClickListener {
                 override fun onSureClick(straw: Any?) {

@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.activity.func.inventory.transfer.transferLocation
 
+import com.norvavan.pda.BR
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 
@@ -92,9 +93,9 @@ class TransferLocationMoreActivity : Hilt_TransferLocationMoreActivity<ActivityT
 
     private fun notifyCount() {
         //刷新数据绑定字段（BR id）
-        viewModel.transferLocationMoreData.value?.notifyPropertyChanged(20)
-        viewModel.transferLocationMoreData.value?.notifyPropertyChanged(1)
-        viewModel.transferLocationMoreData.value?.notifyPropertyChanged(99)
+        viewModel.transferLocationMoreData.value?.notifyPropertyChanged(BR.checkAll)
+        viewModel.transferLocationMoreData.value?.notifyPropertyChanged(BR.allCount)
+        viewModel.transferLocationMoreData.value?.notifyPropertyChanged(BR.productType)
     }
 
     private fun transferLocation() {

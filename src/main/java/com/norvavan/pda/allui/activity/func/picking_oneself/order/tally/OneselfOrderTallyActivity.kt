@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.activity.func.picking_oneself.order.tally
 
+import com.norvavan.pda.BR
 import com.norvavan.base.network.util.VMScope
 import com.norvavan.base.network.util.injectViewModel
 import com.norvavan.base.util.UIUtility
@@ -120,9 +121,9 @@ class OneselfOrderTallyActivity : Hilt_OneselfOrderTallyActivity<ActivityOneself
                     val goods = viewModel.searchGoodsModel.value
                     list?.isEmpty()
                     // 数据绑定字段编号 4、6
-                    goods?.notifyPropertyChanged(4)
+                    goods?.notifyPropertyChanged(BR.allGoodsPickNum)
 
-                    viewModel.detailData.value?.notifyPropertyChanged(6)
+                    viewModel.detailData.value?.notifyPropertyChanged(BR.allOrderPickNUm)
 
                 }
             })

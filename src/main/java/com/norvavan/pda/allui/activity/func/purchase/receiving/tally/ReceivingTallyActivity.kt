@@ -205,7 +205,7 @@ class ReceivingTallyActivity :
         // The warning text is formatted with the new receive count and the current maximum
         // receivable quantity.
         val msg = getString(
-            2131820962,
+            R.string.inbound_receive_over_max,
             model.newReceiveCount.toString(), model.currentMaxReceiveNum.toString()
         )
 

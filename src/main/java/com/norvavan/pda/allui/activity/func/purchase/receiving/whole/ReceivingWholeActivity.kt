@@ -245,7 +245,7 @@ class ReceivingWholeActivity : Hilt_ReceivingWholeActivity<ActivityReceivingWhol
     private fun onOverNum(it: PurchaseStatusModel) {
         // Status 4 must carry a PurchaseGoodsModel, or this cast throws.
         val goodsModel = it.goodsModel as PurchaseGoodsModel
-        var message = getString(2131820962, goodsModel.newReceiveCount.toString(), goodsModel.currentMaxReceiveNum.toString())
+        var message = getString(R.string.inbound_receive_over_max, goodsModel.newReceiveCount.toString(), goodsModel.currentMaxReceiveNum.toString())
         val dialog = AlertSureDialog.getInstance()
         dialog.setWarningImage()
         dialog.initView("", message, getString(R.string.close), "")

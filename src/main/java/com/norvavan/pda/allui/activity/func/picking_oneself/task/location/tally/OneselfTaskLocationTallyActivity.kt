@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.activity.func.picking_oneself.task.location.tally
 
+import com.norvavan.pda.BR
 import android.view.View
 
 import androidx.lifecycle.ViewModel
@@ -55,7 +56,7 @@ class OneselfTaskLocationTallyActivity :
             binding.locationData = it
         }
         viewModel.searchGoodsModel.observe(this) {
-            it?.notifyPropertyChanged(4)
+            it?.notifyPropertyChanged(BR.allGoodsPickNum)
             binding.goods = it
             initTallyView()
         }

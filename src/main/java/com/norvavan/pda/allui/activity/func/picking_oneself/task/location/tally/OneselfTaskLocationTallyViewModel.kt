@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.activity.func.picking_oneself.task.location.tally
 
+import com.norvavan.pda.R
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -248,7 +249,7 @@ class OneselfTaskLocationTallyViewModel() :
 
         val taskId = detail?.pickTaskNo
         if (TextUtils.isEmpty(taskId)) {
-            UIUtility.showTip(2131820637)
+            UIUtility.showTip(R.string.data_error)
             return
         }
         val locationId = locationModel?.locationId

@@ -1,5 +1,6 @@
 package com.norvavan.pda.allui.activity.func.picking_oneself.task.nomal.tally
 
+import com.norvavan.pda.BR
 import androidx.lifecycle.ViewModel
 
 import com.norvavan.base.network.util.VMScope
@@ -70,7 +71,7 @@ class OneselfTaskTallyActivity : Hilt_OneselfTaskTallyActivity<ActivityOneselfTa
 
                         }
                     }
-                    value.notifyPropertyChanged(4)
+                    value.notifyPropertyChanged(BR.allGoodsPickNum)
                 }
             }
         })
@@ -143,7 +144,7 @@ class OneselfTaskTallyActivity : Hilt_OneselfTaskTallyActivity<ActivityOneselfTa
         viewModel.detailData.observe(this) {
         }
         viewModel.searchGoodsModel.observe(this) {
-            it?.notifyPropertyChanged(4)
+            it?.notifyPropertyChanged(BR.allGoodsPickNum)
             binding.goods = it
             initTallyView()
         }
