@@ -80,9 +80,9 @@ class OneselfOrderDetailAdapter(context: Context) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The footer binds currentList[position] too, so it shows the last goods entry instead of
-        // adding a row. For example, with 3 goods, positions 0–1 are goods rows and position 2 is
-        // the footer for the third entry. An empty list has no footer.
+        // The footer binds currentList[position] too: its entry is the blank remark row that
+        // OneselfOrderDetailActivity appends after the goods. For example, with 2 goods, positions
+        // 0–1 are goods rows and position 2 is the remark footer. An empty list has no footer.
         val orderGoods = currentList[position]
         if (holder is ViewHolder) {
             val binding = holder.binding
