@@ -50,12 +50,12 @@ public class PickingLockTest {
         FragmentPickingLockTallyBinding tally = t;
         app.waitFor("location", () -> "A-01-02".equals(tally.fvPickingStore.getText()));
         app.later(200);                                                                 // the goods field is emptied 100 ms later
-        tally.fvPickingCount.getEditText().setText("5");
+        AppHost.reach(tally.fvPickingCount.getEditText()).setText("5");
         app.settle();
         assertFalse("save enabled before the goods were scanned; goods '" + tally.fvPickingGoods.getText() + "', unfill "
                 + com.norvavan.pda.manager.UserManager.INSTANCE.getUserConfigData().getValue().getUnFillPickingGoods(),
                 tally.btnPickingSure.isEnabled());
-        tally.fvPickingGoods.getEditText().setText("SKU-CUP-002");
+        AppHost.reach(tally.fvPickingGoods.getEditText()).setText("SKU-CUP-002");
         app.settle().waitFor("goods scanned", () -> tally.btnPickingSure.isEnabled());
     }
 }
