@@ -15,8 +15,8 @@ interface LocalWarehouseDao {
     fun insertWarehouse(entity: LocalWarehouseEntity)
 
     /**
-     * A row matches only when both userId and account are equal.
+     * A row matches only when both userId and account are equal; null when there is none yet.
      */
     @Query("select * from local_warehouse where userId=:userId and account=:account")
-    fun getWarehouse(userId: Int, account: String): LocalWarehouseEntity
+    fun getWarehouse(userId: Int, account: String): LocalWarehouseEntity?
 }
