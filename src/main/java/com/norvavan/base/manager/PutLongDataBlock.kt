@@ -46,7 +46,11 @@ internal class PutLongDataBlock(private val value: Any, private val key: String)
             }
 
             is Float -> {
-                MyDataStore.putFloatData(key, value)
+                MyDataStore.putFloatData(
+                    key,
+                    value,
+                    MyDataStore.dataStoreLong
+                )
             }
 
             is Double -> {
