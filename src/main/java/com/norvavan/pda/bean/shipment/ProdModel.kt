@@ -43,4 +43,23 @@ class ProdModel(
         }
     }
 
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ProdModel> = object : Parcelable.Creator<ProdModel> {
+            override fun createFromParcel(source: Parcel): ProdModel = ProdModel(
+                source.readString(),
+                source.readString(),
+                source.readString(),
+                source.readString(),
+                source.readString(),
+                source.readString(),
+                source.readString(),
+                source.readString(),
+                source.readString(),
+                source.readString()
+            )
+
+            override fun newArray(size: Int): Array<ProdModel?> = arrayOfNulls(size)
+        }
+    }
 }
