@@ -1,9 +1,11 @@
 package com.norvavan.pda.bean.quality
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.databinding.BaseObservable
 
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -23,4 +25,31 @@ class QualityDetailModel : BaseObservable(), Parcelable {
     var returnFlag:Int? = null // 退货单是否上架标识
     var showOrderNo:String? = null  //页面展示订单号
 
+    companion object : Parceler<QualityDetailModel> {
+        override fun QualityDetailModel.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            parcel.writeString(orderNo)
+            parcel.writeInt(receiveNum)
+            parcel.writeInt(returnNum)
+            parcel.writeString(supportAutoOnShelf)
+            parcel.writeInt(waitReceivedNum)
+            parcel.writeValue(onShelfNum)
+            parcel.writeString(orderType)
+            parcel.writeValue(returnFlag)
+            parcel.writeString(showOrderNo)
+        }
+
+        override fun create(parcel: Parcel): QualityDetailModel = QualityDetailModel().apply {
+            id = parcel.readString() ?: ""
+            orderNo = parcel.readString()
+            receiveNum = parcel.readInt()
+            returnNum = parcel.readInt()
+            supportAutoOnShelf = parcel.readString()
+            waitReceivedNum = parcel.readInt()
+            onShelfNum = parcel.readValue(Int::class.java.classLoader) as Int?
+            orderType = parcel.readString()
+            returnFlag = parcel.readValue(Int::class.java.classLoader) as Int?
+            showOrderNo = parcel.readString()
+        }
+    }
 }
