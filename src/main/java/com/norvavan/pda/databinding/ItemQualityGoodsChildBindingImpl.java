@@ -18,8 +18,9 @@ import com.norvavan.pda.allui.view.common.ClickImageView;
 import com.norvavan.pda.bean.quality.ChildProduct;
 
 /**
- * Binding of item_quality_goods_child (written with the inbound layouts): the views are found by their ids, the variables
- * fill texts, visibility and enabled state in executeBindings; observable beans are observed, so their changes rebind.
+ * Binding of item_quality_goods_child (written with the inbound layouts): the views are found by their ids, and the model
+ * fills the name, SKU, quantity and picture in executeBindings. The layout has no view that the quality type or the
+ * end flag changes, so those two are only kept; ChildProduct is not observable.
  */
 public class ItemQualityGoodsChildBindingImpl extends ItemQualityGoodsChildBinding {
 
