@@ -128,7 +128,7 @@ class LoginViewModel : BaseViewModel() {
                         TokenManager.setToken(tokenModel)
                         //获取用户信息 同时保存用户信息到内存中
                         getUserInfo(username, tokenModel)
-                        //将账号和密码保存到数据库中
+                        //saves the account to the database, without the password
                         saveAccount(username, password, prefixDomain)
                     }
 
@@ -159,7 +159,7 @@ class LoginViewModel : BaseViewModel() {
      * 将登录用户信息保存到数据库中
      *
      * @param username       邮箱
-     * @param password       密码
+     * @param password       密码, not stored: the row keeps none
      * @param prefixDomain   公司域名
      */
     private fun saveAccount(
@@ -168,7 +168,7 @@ class LoginViewModel : BaseViewModel() {
     {
         val loginAccountModel = LoginAccountModel()
         loginAccountModel.account = username
-        loginAccountModel.password = password
+        loginAccountModel.password = null
         loginAccountModel.prefixDomain = prefixDomain
         loginAccountModel.loginTime = TimeUtil.getCurrentTimestamp()
         repository?.insertAccount(loginAccountModel)
