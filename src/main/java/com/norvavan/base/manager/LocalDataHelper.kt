@@ -62,11 +62,12 @@ object LocalDataHelper {
         }
 
     /**
-     * 保存登录账号，包含账号和密码
+     * Saves the login account. The password is not kept on the device: passing one clears any
+     * password stored earlier, so getLoginPassword() then returns an empty string.
      */
     fun saveLoginAccount(phone: String?, password: String?) {
         phone?.let { putLongData("KEY_ACCOUNT", it) }
-        password?.let { putLongData("KEY_PASSWORD", it) }
+        password?.let { putLongData("KEY_PASSWORD", "") }
     }
 
     fun getLoginAccount(): String = getLongData("KEY_ACCOUNT", "") as String

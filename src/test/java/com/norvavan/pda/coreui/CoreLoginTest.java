@@ -25,6 +25,21 @@ public class CoreLoginTest {
         return ApplicationProvider.getApplicationContext().getString(id);
     }
 
+    /** The app's stored preferences file, then each account history row as account|password. */
+    private static String kept() {
+        android.content.Context c = ApplicationProvider.getApplicationContext();
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                c.getDatabasePath("pda_database").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+             android.database.Cursor q = db.rawQuery("select account, password from account", null)) {
+            StringBuilder b = new StringBuilder(new String(java.nio.file.Files.readAllBytes(
+                    new java.io.File(c.getFilesDir(), "datastore/data_store_user_long.preferences_pb").toPath())));
+            while (q.moveToNext()) b.append(' ').append(q.getString(0)).append('|').append(q.getString(1));
+            return b.toString();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     @Test
     public void domainLoginAndWarehouseGate() {
         AppHost app = AppHost.launch().await(LoginActivity.class);
@@ -47,6 +62,9 @@ public class CoreLoginTest {
 
         app.type("et_login_password", "admin123").click("btn_login");
         app.await(WarehouseActivity.class).waitFor("warehouses", () -> app.count("rv_storage") == 2);
+        // the typed password is kept on the device neither in the preferences nor in the account history
+        app.waitFor("history row", () -> kept().contains("admin|"));
+        assertFalse(kept(), kept().contains("admin123"));
         app.back();
         assertEquals(str(R.string.tip_warehouse_first), Tips.latest());
         assertTrue(app.top() instanceof WarehouseActivity);

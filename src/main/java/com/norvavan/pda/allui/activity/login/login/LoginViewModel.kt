@@ -146,7 +146,7 @@ class LoginViewModel : BaseViewModel() {
     }
 
     /**
-     * 保存登录的用户账号和密码
+     * Saves the login account; the password is not stored, and one stored earlier is cleared
      *
      * @param username 邮箱
      * @param password 密码
