@@ -38,7 +38,7 @@ class LoginRepository private constructor(private val loginRepo: LoginRepo?) {
 
     val accountEntity: MutableLiveData<List<LoginAccountModel>?>
         /**
-         * 获取本地登录存储的账号及密码
+         * 获取本地登录存储的账号（密码不再保存）
          */
         get() {
             // Each read of this getter builds a new LiveData that stays empty until the io query
