@@ -22,7 +22,7 @@ public class ItemOneselfOrderTallyWholeBindingImpl extends ItemOneselfOrderTally
     static {
         // Views that have ids but no expressions come after the bound views, at slots 7 and 8 of
         // the nine-slot array from mapBindings. Slots 0 to 6 hold the views that have expressions.
-        sViewsWithIds.put(R.id.ln_purchase_item, 7);
+        sViewsWithIds.put(R.id.ln_receive_count, 7);
         sViewsWithIds.put(R.id.oneself_order_count_input_whole, 8);
     }
     @NonNull
