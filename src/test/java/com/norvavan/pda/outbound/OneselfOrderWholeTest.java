@@ -7,6 +7,7 @@ import com.norvavan.pda.allui.activity.func.picking_oneself.order.list.OneselfOr
 import com.norvavan.pda.allui.activity.func.picking_oneself.order.set.OneselfOrderSettingActivity;
 import com.norvavan.pda.allui.activity.func.picking_oneself.order.tally.OneselfOrderTallyWholeActivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
@@ -24,13 +25,15 @@ public class OneselfOrderWholeTest {
         AppHost app = Outbound.open("ningbo", "ningbo123", R.string.work_bench_title_15).await(OneselfFuncActivity.class);
         app.waitFor("3 tiles", () -> app.count("rv_oneself_qf") == 3);
         app.item("rv_oneself_qf", 0).await(OneselfOrderActivity.class);
-        app.waitFor("1 order", () -> app.count("rv_oneself_order") == 1);      // SO-1101: 2 cups, 1 pen, no locations
+        app.waitFor("1 order", () -> app.count("rv_oneself_order") == 1);      // SO-1101: 2 cups, 1 pen, no locations, remark "fragile"
         app.clickText(app.top().getString(R.string.setting)).await(OneselfOrderSettingActivity.class);
         app.click("st_self_order_setting").back().await(OneselfOrderActivity.class);
 
         app.item("rv_oneself_order", 0).await(OneselfOrderTallyWholeActivity.class);
         app.waitFor("2 items + remark", () -> app.count("rvOneselfOrderMid") == 3);
         assertFalse("no empty-list text over the rows", app.shows("tvOneselfOrderEmptyMid"));
+        app.list("rvOneselfOrderMid").scrollToPosition(2);                     // down to the remark row
+        assertEquals("the order's remark", "fragile", app.settle().text("tv_oneself_order_detail_memo"));
         app.click("btnOneselfOrderSure");                                        // nothing counted yet
         Outbound.tipShown(app, app.top().getString(R.string.picking_detail_picking_tip_3));
         app.clickText(app.top().getString(R.string.batch));                   // fill every item

@@ -30,7 +30,7 @@ class OneselfOrderTallyWholeAdapter(context: Context) :
     private var isOpenLocation = false
 
     //订单备注
-    private var memo: String? = null
+    var memo: String? = null
 
     //是否显示箱规
     private var showCartonSize = false
@@ -115,6 +115,9 @@ class OneselfOrderTallyWholeAdapter(context: Context) :
             }
             is FooterViewHolder -> {
                 holder.binding.run {
+                    // Runs the binding's pending pass first: with no goods set it writes "" to
+                    // the memo view, which would otherwise blank the memo set below.
+                    executePendingBindings()
                     // A null memo shows as empty text.
                     tvOneselfOrderDetailMemo.text = if ( memo == null ) "" else memo
                     // Relies on the context assigned in init.

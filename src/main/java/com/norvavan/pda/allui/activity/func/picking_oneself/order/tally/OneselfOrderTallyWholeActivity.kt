@@ -160,6 +160,7 @@ class OneselfOrderTallyWholeActivity :
             detailWholeData.observe(this@OneselfOrderTallyWholeActivity, Observer {
                 binding.detail = it
                 adapter.detailModel = it
+                adapter.memo = it?.remark
 
                 //列表非空时在末尾追加一条空项
                 val data = it?.items ?: arrayListOf()
