@@ -241,11 +241,13 @@ public final class AppHost {
         return settle();
     }
 
-    /** The camera of the scan screen on top (a BaseScanActivity) reads this code. */
+    /**
+     * The camera of the scan screen on top (a BaseScanActivity) reads this code. It stays on the code until the
+     * scanner reads: a scan screen resumes its scanner from a timer thread when it starts.
+     */
     public AppHost camera(String code) {
-        waitFor("camera", () -> ((BaseScanActivity<?>) top()).getRemoteView() != null);
-        if (!((BaseScanActivity<?>) top()).getRemoteView().deliverResult(new HmsScan(code, code)))
-            throw new AssertionError("the camera is not reading\n" + screen());
+        waitFor("the camera reading " + code,
+                () -> ((BaseScanActivity<?>) top()).getRemoteView().deliverResult(new HmsScan(code, code)));
         return settle();
     }
 
